@@ -1,0 +1,73 @@
+package app.actions
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import app.alerts.ActionLambda
+import app.alerts.AlertType
+import app.auth.MainViewModel
+import app.model.EmailContact
+import app.dispatch.DispatchPanel
+import app.geofence.GeofenceType
+import app.taltevel.sync.PurchaseCallback
+import app.model.GhostFence
+import unnamed.SimInfo
+import app.purchase.PurchaseScreens
+import app.ui.components.ComposeUtils
+import app.ui.screens.GhostScreens
+import app.ui.security.ActionButton
+import app.ui.security.FeatureGrid
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.calvera.taltevel.MainActivity
+
+// Restarts one of several composables, selected by caseIndex, with its captured arguments.
+@Suppress("UNCHECKED_CAST")
+class ComposableDispatcher(
+    val first: Any?,
+    val second: Any?,
+    val flags: Int, // changed flags of the original call
+    val caseIndex: Int
+) : (Any?, Any?) -> Any {
+    /**
+     * Compose calls this when a group restarts. p1 is the Composer and p2 is unused. Each case
+     * calls the composable again with the first and second arguments it captured.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        // Every case needs the Composer, so a caller that passes anything else fails here with a
+        // ClassCastException.
+        val composer = p1 as Composer
+        // Setting bit 0 of the changed flags forces this call to recompose. Without it, the
+        // restarted function could skip itself because its arguments look unchanged.
+        when (caseIndex) {
+            // The case numbers must match the caseIndex used where each dispatcher is created. Any
+            // caseIndex above 10 falls through to RangePanel.
+            0 -> // showScreenScaffold (Composable<MainViewModel>)
+                (first as MainActivity).showScreenScaffold(second as MainViewModel, composer, updateChangedFlags(flags or 1))
+            1 -> // showBottomBar (Composable<NavController>)
+                (first as MainActivity).showBottomBar(second as NavController, composer, updateChangedFlags(flags or 1))
+            2 -> // Purchase section (Composable<PurchaseCallback>)
+                PurchaseScreens.PurchaseSection(first as FirebaseAnalytics, second as PurchaseCallback, composer, updateChangedFlags(flags or 1))
+            3 -> // ActionButton (Composable<() -> Unit>)
+                ActionButton(first as Modifier, second as () -> Unit, composer, updateChangedFlags(flags or 1))
+            4 -> // FeatureGrid (Composable<FeatureLaunchHandler>)
+                FeatureGrid(first as List<*>, second as FeatureLaunchHandler, composer, updateChangedFlags(flags or 1))
+            5 -> // DeviceInfoItem (Composable<String>)
+                GhostScreens.TitledInfoCard(first as String, second as String, composer, updateChangedFlags(flags or 1))
+            6 -> // GeofenceItem (Composable<ActionLambda>)
+                ComposeUtils.GeofenceItem(first as GhostFence, second as ActionLambda, composer, updateChangedFlags(flags or 1))
+            7 -> // EmailContactItem (Composable<ActionLambda>)
+                ComposeUtils.EmailContactItem(first as EmailContact, second as ActionLambda, composer, updateChangedFlags(flags or 1))
+            8 -> // SimItem (Composable<ActionLambda>)
+                ComposeUtils.SimItem(first as SimInfo, second as ActionLambda, composer, updateChangedFlags(flags or 1))
+            9 -> // AddActionButton (Composable<ActionLambda2>)
+                ComposeUtils.AddActionButton(first as AlertType, second as ActionLambda2, composer, updateChangedFlags(flags or 1))
+            10 -> // SelectionPanel (Composable<(String) -> Unit>)
+                DispatchPanel.SelectionPanel(first as String, second as Function1<*, *>, composer, updateChangedFlags(flags or 1))
+            else -> // RangePanel (Composable<GeofenceType>)
+                DispatchPanel.RangePanel(first as GeofenceType, second as Function1<*, *>, composer, updateChangedFlags(flags or 1))
+        }
+        // The composables return Unit, so every case returns the same value.
+        return Unit
+    }
+}

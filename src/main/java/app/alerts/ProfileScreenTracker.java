@@ -1,0 +1,39 @@
+package app.alerts;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Logs a Firebase "screen_view" event for the profile screen; unlike the utility screens, its
+ * class is "main_screen".
+ */
+public final class ProfileScreenTracker extends jd.i_2 implements sd.e_2 {
+    public final FirebaseAnalytics analytics;
+    public ProfileScreenTracker(FirebaseAnalytics firebaseAnalytics, hd.c_2 continuation) {
+        super(2, continuation);
+        analytics = firebaseAnalytics;
+    }
+
+    @Override
+    public final hd.c_2 create(Object obj, hd.c_2 continuation) {
+        return new ProfileScreenTracker(analytics, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProfileScreenTracker) create((Cd.E_2) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before logging.
+        E9.e_2.c0(obj);
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", "profile_screen");
+        bundle.putString("screen_class", "main_screen");
+        analytics.a(bundle, "screen_view");
+        return cd.y.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.consent;
+
+/**
+ * Two-valued consent result.
+ */
+public enum ConsentStatus {
+    GRANTED,
+    DENIED
+}

@@ -1,0 +1,47 @@
+package app.home
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.navigation.NavArgsResolver
+import app.ui.screens.AppScreens
+
+// Re-invokes a dialog or feature item with the flags captured at its first composition
+class DialogLambda(
+    private val changedFlags: Int,
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?
+) : (Composer, Int) -> Unit {
+    /**
+     * The untyped captures must match the kind that built this lambda, or the casts below throw
+     * ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        // Kind 0 shows the rationale dialog, kind 1 shows the denied dialog, and any other value
+        // shows a feature item.
+        when (kind) {
+            0 -> {
+                val request = first as PermissionRequest
+                val onAllowClick = second as () -> Unit
+                val onCancelClick = third as () -> Unit
+                // The incoming changed value is ignored. The captured flags are always passed on
+                // with bit 0 set.
+                NavArgsResolver.PermissionRationaleDialog(request, onAllowClick, onCancelClick, composer, updateChangedFlags(changedFlags or 1))
+            }
+            1 -> {
+                val request = first as PermissionRequest
+                val onGoToSettings = second as () -> Unit
+                val onDismiss = third as () -> Unit
+                NavArgsResolver.PermissionDeniedDialog(request, onGoToSettings, onDismiss, composer, updateChangedFlags(changedFlags or 1))
+            }
+            else -> {
+                val icon = first as d1.b_2
+                val title = second as String
+                val description = third as String
+                AppScreens.FeatureItem(icon, title, description, composer, updateChangedFlags(changedFlags or 1))
+            }
+        }
+    }
+}

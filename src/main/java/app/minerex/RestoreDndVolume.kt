@@ -1,0 +1,10 @@
+package app.minerex
+
+import app.auth.GhostRepository
+
+/**
+ * Always marks DND volume restore as inactive.
+ */
+suspend fun restoreDndVolume(repository: GhostRepository) {
+    repository.setLocationActive(FeatureType.DND_VOLUME_RESTORE, false)
+}
