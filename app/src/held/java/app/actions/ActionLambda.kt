@@ -128,7 +128,7 @@ class ActionLambda private constructor(
         isAdding.value = false
         isAdded.value = false
         unAbleToAdd.value = false
-        viewModel.featureState.t(null, ContactEventSaved.Companion.instance)
+        viewModel.featureState.value = ContactEventSaved
         navController.o()
 
 

@@ -2,7 +2,7 @@ package app.actions
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.auth.AdLoadStatus
+import app.auth.FeatureResult
 import app.auth.ContactEventDone
 import app.auth.ContactEventSaved
 import app.auth.ErrorStatus
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * Maps the current ad load status onto the loading, loaded and error flags.
  */
 class AdStateCoroutine(
-    val loadAdError: State<AdLoadStatus>,
+    val loadAdError: State<FeatureResult>,
     val isLoadingAd: MutableState<Boolean>,
     val isAdLoaded: MutableState<Boolean>,
     val hasAdError: MutableState<Boolean>,

@@ -57,7 +57,7 @@ class FeatureToggleLambda(
                             // the access check, so it can appear even when the settings screen is
                             // opened instead.
                             if (current) activity.showInterstitialAd(mine, onEnabled)
-                            val viewModel = activity.getViewModel()
+                            val viewModel = activity.viewModel
                             val notificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                             // Without policy access the user is sent to the system settings screen
                             // and the receivers are not updated; the toggle has to be repeated

@@ -25,14 +25,14 @@ suspend fun IntruderCaptureCoroutine2(
             loadFeaturesByType(FeatureType.CAPTURE_ON_DEVICE_UNLOCK) -> {
                 updateFeaturesByTypes(
                     featureType = reason,
-                    isActive = false
+                    isEnabled = false
                 )
             }
 
             loadFeaturesByType(FeatureType.ANTI_PICK_POCKET) -> {
                 updateFeaturesByTypes(
                     featureType = reason,
-                    isActive = false
+                    isEnabled = false
                 )
             }
 
@@ -55,7 +55,7 @@ suspend fun IntruderCaptureCoroutine2(
             else -> {
                 updateFeaturesByTypes(
                     featureType = reason,
-                    isActive = false
+                    isEnabled = false
                 )
             }
         }

@@ -28,7 +28,7 @@ class LockScreenDestination(
                 val composer = p3 as F0.r_2
                 val zero = p4 as Int
                 val activity = source as MainActivity
-                SecurityScreen(activity.getViewModel(), navController, activity.firebaseAnalytics, state, composer, 4168)
+                SecurityScreen(activity.viewModel, navController, activity.firebaseAnalytics, state, composer, 4168)
             }
             else -> {
                 val backStackEntry = p2 as X3.k_2
@@ -43,14 +43,14 @@ class LockScreenDestination(
                     val items = when (category.ordinal) {
                         0 -> {
                             composer.T(232605679)
-                            val list = NavArgsResolver.collectAsState(vm.subscriptionsFlow, composer).value
+                            val list = NavArgsResolver.collectAsState(vm.safeZones, composer).value
                             val result = list.map { GhostFenceItem(it) } as List<*>
                             composer.q(false)
                             result
                         }
                         1 -> {
                             composer.T(232851726)
-                            val list = NavArgsResolver.collectAsState(vm.contactsFlow, composer).value
+                            val list = NavArgsResolver.collectAsState(vm.emailContacts, composer).value
                             val result = list.map { EmailContactItem(it) } as List<*>
                             composer.q(false)
                             result

@@ -20,7 +20,7 @@ class PermissionActionLambda(
                 run {
                     // Requests the permissions currently selected in the view model, then clears
                     // the state so the prompt is not shown again.
-                    activity.multiplePermissionsLauncher.launch(viewModel.selectedTags)
+                    activity.multiplePermissionsLauncher.launch(viewModel.pendingPermissions)
                     viewModel.resetState()
                     return Unit
                 }
@@ -42,7 +42,7 @@ class PermissionActionLambda(
 
             2 -> {
                 run {
-                    activity.multiplePermissionsLauncher.launch(viewModel.selectedTags)
+                    activity.multiplePermissionsLauncher.launch(viewModel.pendingPermissions)
                     viewModel.resetState()
                     return Unit
                 }

@@ -20,7 +20,7 @@ class PermissionResultHandler(private val activity: MainActivity, private val in
                 // still runs the pending action.
                 val hasDenied = grants.isNotEmpty() && !grants.values.all { it }
                 if (!hasDenied) {
-                    val currentFeature = mainActivity.viewModel.currentScreen
+                    val currentFeature = mainActivity.viewModel.getCurrentPermissionRequest()
                     val granted: Array<String> = currentFeature?.permissions ?: emptyArray()
                     // Both location grants lead to a further background location request instead
                     // of running the pending action now; the pending action and screen are left
@@ -30,22 +30,22 @@ class PermissionResultHandler(private val activity: MainActivity, private val in
                         mainActivity.requestBackgroundLocation()
                     } else {
                         val viewModel = mainActivity.viewModel
-                        val pendingAction: (() -> Any?)? = viewModel.pendingAction
+                        val pendingAction: (() -> Any?)? = viewModel.onBackgroundLocationGranted
                         pendingAction?.invoke()
                         // Clearing the current screen after the pending action ensures a later
                         // result cannot run it a second time.
-                        mainActivity.viewModel.setCurrentScreen(null)
+                        mainActivity.viewModel.setCurrentPermissionRequest(null)
                     }
                 } else {
                     // On denial the screen is set again after going offline, so the same screen
                     // stays current for a retry.
-                    if (mainActivity.viewModel.currentScreen != null) {
-                        val currentRoute = mainActivity.viewModel.currentScreen!!
+                    if (mainActivity.viewModel.getCurrentPermissionRequest() != null) {
+                        val currentRoute = mainActivity.viewModel.getCurrentPermissionRequest()!!
                         val viewModel = mainActivity.viewModel
                         viewModel.setOffline(true)
-                        viewModel.setCurrentScreen(currentRoute)
+                        viewModel.setCurrentPermissionRequest(currentRoute)
                     } else {
-                        Log.d("mytag", "null obj: ${mainActivity.viewModel.currentScreen != null}")
+                        Log.d("mytag", "null obj: ${mainActivity.viewModel.getCurrentPermissionRequest() != null}")
                     }
                 }
             }
@@ -55,15 +55,15 @@ class PermissionResultHandler(private val activity: MainActivity, private val in
                 val granted = result as Boolean
                 if (granted) {
                     val viewModel = mainActivity.viewModel
-                    val pendingAction: (() -> Any?)? = viewModel.pendingAction
+                    val pendingAction: (() -> Any?)? = viewModel.onBackgroundLocationGranted
                     pendingAction?.invoke()
-                    mainActivity.viewModel.setCurrentScreen(null)
+                    mainActivity.viewModel.setCurrentPermissionRequest(null)
                 } else {
-                    val currentRoute = mainActivity.viewModel.currentScreen
+                    val currentRoute = mainActivity.viewModel.getCurrentPermissionRequest()
                     if (currentRoute != null) {
                         val viewModel = mainActivity.viewModel
                         viewModel.setOffline(true)
-                        viewModel.setCurrentScreen(currentRoute)
+                        viewModel.setCurrentPermissionRequest(currentRoute)
                     }
                 }
             }

@@ -22,7 +22,7 @@ class ResumePermissionObserver(
                 // Only a resume that follows a permission request is handled; other resumes are
                 // ignored.
                 if (event == Lifecycle.Event.ON_RESUME && host.isPermissionFlowActive) {
-                    val currentFeature = viewModel.getCurrentScreen()
+                    val currentFeature = viewModel.getCurrentPermissionRequest()
                     val permissions = currentFeature?.permissions
                     if (permissions == null || permissions.isEmpty()) {
                         Log.d("mytag", "callSettingsScreen: permissions null or empty, skipping check")
@@ -37,8 +37,8 @@ class ResumePermissionObserver(
                             Log.d("mytag", "callSettingsScreen: allGranted")
                             // The pending job runs before the current screen is cleared, so it can
                             // still read the screen if needed.
-                            viewModel.job?.invoke()
-                            host.getViewModel().setCurrentScreen(null)
+                            viewModel.onBackgroundLocationGranted?.invoke()
+                            host.viewModel.setCurrentPermissionRequest(null)
                         }
                     }
 

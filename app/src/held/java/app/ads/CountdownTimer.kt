@@ -1,10 +1,10 @@
 package app.ads
 
 import androidx.compose.runtime.MutableState
-import app.auth.AppViewModel
+import app.auth.MainViewModel
 import app.util3.CommonUtils
 
-suspend fun CountdownTimer(viewModel: AppViewModel, isRunning: MutableState<Boolean>, secondsLeft: MutableState<Int>) {
+suspend fun CountdownTimer(viewModel: MainViewModel, isRunning: MutableState<Boolean>, secondsLeft: MutableState<Int>) {
     if (isRunning.value) {
         // When no hours remain, the counter restarts at 30, so the loop below runs for about 30
         // seconds.
@@ -12,7 +12,7 @@ suspend fun CountdownTimer(viewModel: AppViewModel, isRunning: MutableState<Bool
             viewModel.retryCount.value = 30
         }
         // Loops on the flow value but decrements the state value.
-        while (viewModel.retryCountFlow.value > 0) {
+        while (viewModel.retryCount.value > 0) {
             kotlinx.coroutines.delay(1000)
             if (viewModel.retryCount.value > 0) viewModel.retryCount.value--
         }

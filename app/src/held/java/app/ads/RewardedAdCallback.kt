@@ -27,12 +27,12 @@ class RewardedAdCallback(
         when (kind) {
             0 -> {
                 RewardedAdManager.rewardedAd = null
-                RewardedAdManager.statusFlow.value = ContactStateLoading.instance
+                RewardedAdManager.statusFlow.value = ContactStateLoading
                 RewardedAdManager.loadRewardedAd(context)
             }
             1 -> {
                 InterstitialAdManager.interstitialAd = null
-                InterstitialAdManager.adState.value = ContactStateLoading.instance
+                InterstitialAdManager.adState.value = ContactStateLoading
                 // The interstitial path also sets an in-app message trigger after the ad closes.
                 OneSignal.InAppMessages.addTrigger("Show_Purchase", "true")
                 InterstitialAdManager.loadInterstitial(context)
@@ -92,8 +92,8 @@ class RewardedAdCallback(
      */
     override fun onAdShowedFullScreenContent() {
         when (kind) {
-            0 -> RewardedAdManager.statusFlow.value = ContactStateLoading.instance
-            1 -> InterstitialAdManager.adState.value = ContactStateLoading.instance
+            0 -> RewardedAdManager.statusFlow.value = ContactStateLoading
+            1 -> InterstitialAdManager.adState.value = ContactStateLoading
             else -> {
                 CursorUtil.isShowingAd = true
                 android.util.Log.d("AppOpenAd", "Ad showing")

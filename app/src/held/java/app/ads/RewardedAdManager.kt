@@ -27,7 +27,7 @@ object RewardedAdManager {
     /**
      * Typed as Any because it holds loading, idle, success and error objects of unrelated types.
      */
-    val statusFlow = MutableStateFlow<Any>(ContactStateLoading.instance)
+    val statusFlow = MutableStateFlow<Any>(ContactStateLoading)
     /**
      * Same flow instance, not a copy; writes through either name are seen by both.
      */
@@ -58,7 +58,7 @@ object RewardedAdManager {
             isLoading = true
             // Idle marks a request in flight, distinct from the loading state used after show or
             // dismissal.
-            statusFlow.value = ContactStateIdle.instance
+            statusFlow.value = ContactStateIdle
 
             RewardedAd.load(
                 context,
@@ -73,6 +73,6 @@ object RewardedAdManager {
      * Returns status to the initial value without touching the cached ad or loading flag.
      */
     fun resetStatus() {
-        statusFlow.value = ContactStateLoading.instance
+        statusFlow.value = ContactStateLoading
     }
 }

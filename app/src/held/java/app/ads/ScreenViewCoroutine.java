@@ -49,7 +49,7 @@ public final class ScreenViewCoroutine extends jd.i_2 implements sd.e_2 {
         E9.e_2.c0(obj);
         // Any remaining hours above zero turn rememberMe on; zero or fewer leave it unchanged.
         if (CommonUtils.getRemainingHours((d0_2) ratingState) > 0) {
-            viewModel.rememberMe.t(null, Boolean.TRUE);
+            viewModel.rememberMe.setValue(Boolean.TRUE);
         }
         // Loads only when no rewarded ad is cached, so an already loaded ad is not requested
         // again.

@@ -4,7 +4,7 @@ import app.auth.MainViewModel
 import notifications.NotificationSdk
 
 /**
- * Requests the push notification permission, then sets [MainViewModel.isUploading].
+ * Requests the push notification permission, then sets [MainViewModel.reminderShown].
  */
 internal class NotificationPermissionCheck(
     private val state: MainViewModel,
@@ -13,7 +13,7 @@ internal class NotificationPermissionCheck(
     suspend fun run() {
         // Suspends until the permission request returns, so the flag below is set only after it.
         NotificationSdk.instance().notifications.requestPermission(true)
-        state.isUploading.value = true
+        state.reminderShown.value = true
     }
 
 }

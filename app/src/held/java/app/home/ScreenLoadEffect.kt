@@ -6,18 +6,18 @@ import app.dao.UserQuery
 import kotlinx.coroutines.delay
 
 /**
- * Shows loading, waits briefly, then leaves for the reminder screen and marks syncing. The delay
- * gives the loading state a chance to appear before the navigation.
+ * Marks onboarding done, waits briefly, then leaves for the reminder screen and asks for the
+ * notification reminder.
  */
 suspend fun ScreenLoadEffect(viewModel: MainViewModel, navController: NavController) {
-    viewModel.isLoading.value = true // Show loading state
+    viewModel.onboardingDone.value = true
 
     delay(100)
 
     navController.navigate(
         "ad_Remainder_Screen", UserQuery(5)
     )
-    // Set only after navigate returns, so anything watching isSyncing sees it after the route
+    // Set only after navigate returns, so anything watching shouldRemind sees it after the route
     // change has been requested.
-    viewModel.isSyncing.value = true
+    viewModel.shouldRemind.value = true
 }

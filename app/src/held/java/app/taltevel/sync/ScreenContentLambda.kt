@@ -11,7 +11,7 @@ import app.nav.NavArgsResolver
 import app.onboarding.OpenAppSettingsClick
 import app.ui.common.NoArgAction
 import app.ui.common.OneArgAction
-import app.ui.dialog.DialogState
+import viewmodel.DialogState
 import app.ui.icons.IconResource
 import app.ui.screens.GhostScreens
 import app.ui.security.CategorizedFeatureList

@@ -275,7 +275,7 @@ import vectorattrs.AttrReader
 import vectorattrs.Styleables
 import vectorres.VectorResult
 import viewmodel.DialogState
-import viewmodel.HomeViewModel
+import app.auth.MainViewModel
 import viewmodel.SessionState
 import widgets.CategoryRestarter
 import widgets.CategoryToggle
@@ -1696,7 +1696,7 @@ fun ProtectionDialog(count: Int, onDismiss: () -> Unit, composer: ComposerImpl, 
 fun ProfileScreen(
     changed: Int,
     composer: ComposerImpl,
-    viewModel: HomeViewModel,
+    viewModel: MainViewModel,
     navController: NavController,
     firebaseAnalytics: FirebaseAnalytics,
     paddingValues: PaddingValues
@@ -1994,7 +1994,7 @@ fun SettingsCard(content: ComposableLambda, composer: ComposerImpl, changed: Int
 }
 
 fun HomeScreen(
-    viewModel: HomeViewModel,
+    viewModel: MainViewModel,
     navController: NavController,
     paddingValues: PaddingValues,
     fromNavigation: Boolean,
@@ -2187,7 +2187,7 @@ fun HomeScreen(
     composer.end(false)
     composer.startReplaceableGroup(-5272770)
     if (showSessionDialog) {
-        SharedUi.appDialog(SessionState.instance, NoOpAction(1), NoOpAction(2), composer, 438)
+        SharedUi.appDialog(SessionState, NoOpAction(1), NoOpAction(2), composer, 438)
     }
     composer.end(false)
     val featureList = features.value as List<*>
@@ -2598,7 +2598,7 @@ fun FeatureCategorySection(
     titleText: String,
     items: List<*>,
     onClick: Function3<*, *, *, *>,
-    viewmodel: HomeViewModel,
+    viewmodel: MainViewModel,
     navController: NavController,
     composer: ComposerImpl,
     changed: Int
@@ -2830,7 +2830,7 @@ fun SettingsSections(
 fun CategoryList(
     categoryItems: List<*>,
     onToggle: CategoryToggle,
-    viewmodel: HomeViewModel,
+    viewmodel: MainViewModel,
     navController: NavController,
     composer: ComposerImpl,
     changed: Int
@@ -2967,7 +2967,7 @@ fun FeatureRow(
     secondaryText: String,
     iconRes: Int,
     modifier: Modifier,
-    viewModel: HomeViewModel,
+    viewModel: MainViewModel,
     navController: NavController,
     composer: ComposerImpl,
     changed: Int
@@ -3112,7 +3112,7 @@ fun FeatureRow(
 }
 
 fun ProtectionSettingsScreen(
-    viewModel: HomeViewModel,
+    viewModel: MainViewModel,
     paddingValues: PaddingValues,
     showSessionDialog: Boolean,
     onToggle: CategoryToggle,
@@ -3142,7 +3142,7 @@ fun ProtectionSettingsScreen(
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     composer.startReplaceableGroup(338686690)
     if (showSessionDialog) {
-        SharedUi.appDialog(SessionState.instance, NoOpAction(3), NoOpAction(2), composer, 438)
+        SharedUi.appDialog(SessionState, NoOpAction(3), NoOpAction(2), composer, 438)
     }
     composer.end(false)
     RuntimeFunctions.launchedEffect(composer, UnitValue.instance, SettingsStartupEffect(context, firebaseAnalytics, null))

@@ -62,7 +62,7 @@ import feature.AntiProtectionScreen
 import feature.AppSettingsScreen
 import feature.BatteryProtectionScreen
 import feature.ChameleonScreen
-import feature.CheckRequestPermission
+import app.home.PermissionRequest
 import feature.EarnHoursScreen
 import feature.FeatureScreen
 import feature.PhotoRealisticChameleonScreen
@@ -81,11 +81,14 @@ import screenstate.ScreenStateReceiver
 import app.minerex.SimStateReceiver
 import ui.GhostZonesScreen
 import ui.ProtectionScreen
-import util.AdManager
+import app.ads.InterstitialAdManager
 import util.BatteryOptimizationPrompt
 import util.Initialization
 import util.isAppRunning
-import viewmodel.AdLoadState
+import app.auth.AuthError
+import app.auth.AuthSuccess
+import app.auth.ContactStateIdle
+import app.auth.ContactStateLoading
 import app.auth.MainViewModel
 import viewmodel.UiState
 
@@ -106,7 +109,7 @@ class MainActivity : ComponentActivity() {
 
         // Branches follow the declaration order of SecurityFeature.
         @JvmStatic
-        fun destinationFor(target: SecurityFeature): CheckRequestPermission? {
+        fun destinationFor(target: SecurityFeature): PermissionRequest? {
             // Mapping is by ordinal, so reordering or inserting SecurityFeature entries silently
             // changes which screen is returned; ordinals listed under "return null" have no
             // permission screen.
@@ -884,7 +887,7 @@ class MainActivity : ComponentActivity() {
         onGranted: () -> Unit, // Function to call if all permissions granted
         type: SecurityFeature, // The feature currently being enabled
         viewModel: MainViewModel, // Access to ViewModel for state management
-        request: CheckRequestPermission
+        request: PermissionRequest
     ) {
 
         val targets = listOf(
@@ -1107,25 +1110,25 @@ class MainActivity : ComponentActivity() {
 
         // Reacts only to an ad this screen asked for; after showing or failing the manager is
         // reset so the next request starts from Idle.
-        when (AdManager.adState.collectAsState().value) {
-            is AdLoadState.Loading -> if (adRequested.value) {
+        when (InterstitialAdManager.adState.collectAsState().value) {
+            is ContactStateIdle -> if (adRequested.value) {
                 showAdLoader.value = true
             }
 
-            is AdLoadState.Loaded -> if (adRequested.value) {
+            is AuthSuccess -> if (adRequested.value) {
                 showAdLoader.value = false
-                AdManager.show(this@MainActivity)
+                InterstitialAdManager.showInterstitial(this@MainActivity)
                 adRequested.value = false
-                AdManager.reset()
+                InterstitialAdManager.resetState()
             }
 
-            is AdLoadState.Failed -> if (adRequested.value) {
+            is AuthError -> if (adRequested.value) {
                 showAdLoader.value = false
                 adRequested.value = false
-                AdManager.reset()
+                InterstitialAdManager.resetState()
             }
 
-            AdLoadState.Idle -> {}
+            ContactStateLoading -> {}
         }
 
         val requestAd: () -> Unit = remember { { adRequested.value = true } }
@@ -1246,25 +1249,25 @@ class MainActivity : ComponentActivity() {
         val showAdLoader = remember { mutableStateOf(false) }
 
         // Same ad handling as ProtectionContent: only a request made here shows or resets the ad.
-        when (AdManager.adState.collectAsState().value) {
-            is AdLoadState.Loading -> if (adRequested.value) {
+        when (InterstitialAdManager.adState.collectAsState().value) {
+            is ContactStateIdle -> if (adRequested.value) {
                 showAdLoader.value = true
             }
 
-            is AdLoadState.Loaded -> if (adRequested.value) {
+            is AuthSuccess -> if (adRequested.value) {
                 showAdLoader.value = false
-                AdManager.show(this@MainActivity)
+                InterstitialAdManager.showInterstitial(this@MainActivity)
                 adRequested.value = false
-                AdManager.reset()
+                InterstitialAdManager.resetState()
             }
 
-            is AdLoadState.Failed -> if (adRequested.value) {
+            is AuthError -> if (adRequested.value) {
                 showAdLoader.value = false
                 adRequested.value = false
-                AdManager.reset()
+                InterstitialAdManager.resetState()
             }
 
-            AdLoadState.Idle -> {}
+            ContactStateLoading -> {}
         }
 
         val requestAd: () -> Unit = remember { { adRequested.value = true } }
