@@ -5,7 +5,7 @@ package app.auth
  * yet, or reset after use) and ContactStateIdle a request still in flight; the ad managers and
  * the ad panel read them so.
  */
-sealed class AuthResult
+abstract class AuthResult
 
 data class AuthSuccess(val message: String) : AuthResult()
 
