@@ -67,7 +67,7 @@ class DataQueryTask : (Any?) -> Any? {
                     }
                     val id = statement.getLong(idIndex)
                     val alertTypeText = statement.getText(alertTypeIndex)
-                    val alertType = alertDao.converters.toAlertType(alertTypeText)
+                    val alertType = alertDao.converter.toAlertType(alertTypeText)
                     val description = if (statement.isNull(descriptionIndex)) null else statement.getText(descriptionIndex)
                     val timestamp = statement.getLong(timestampIndex)
                     val location = if (statement.isNull(locationIndex)) null else statement.getText(locationIndex)

@@ -1,9 +1,9 @@
 package unnamed
 
-import model.AlertSeed
-import model.CategorySeed
-import model.CategoryType
-import model.FeatureType
+import app.model.AlertSeed
+import app.model.CategorySeed
+import app.model.CategoryType
+import app.model.FeatureType
 
 // Inserts the default categories and features, each only while a database instance exists.
 suspend fun seedDefaultData() {

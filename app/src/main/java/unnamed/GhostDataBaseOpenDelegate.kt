@@ -1,7 +1,6 @@
 package unnamed
 
 import delegate.OpenDelegate
-import app.util2.AppHelpers
 import androidx.datastore.preferences.protobuf.i0_2
 import coroutines.CoroutineIntrinsics
 import validation.ValidationResult
@@ -9,7 +8,7 @@ import camera.CameraServiceManager
 import schema.ForeignKey
 import schema.TableInfo
 import schema.TableInfoColumn
-import query.QueryResult
+import app.db.QueryResult
 
 @Suppress("ktlint:standard:max-line-length")
 class GhostDataBaseOpenDelegate(
@@ -102,7 +101,7 @@ class GhostDataBaseOpenDelegate(
         // The arguments give the referenced table, then the ON DELETE action, then the ON UPDATE
         // action, then the local and referenced columns. They must match the FOREIGN KEY clause in
         // the features DDL exactly, or validation fails.
-        hashSetOf.add(ForeignKey("FeatureCategory", "CASCADE", "NO ACTION", AppHelpers.singletonListOf("categoryId"), AppHelpers.singletonListOf("id")))
+        hashSetOf.add(ForeignKey("FeatureCategory", "CASCADE", "NO ACTION", listOf("categoryId"), listOf("id")))
         // The last set is empty because features declares no indices; an index added to the table
         // would make this comparison fail.
         val tableInfo = TableInfo("features", hashMapOf, hashSetOf, kotlin.collections.mutableSetOf())

@@ -73,7 +73,7 @@ class EntityInsertionAdapter(
                 val category = entity as CategorySeed
                 statement.bindLong(1, category.id)
                 statement.bindText(2, category.name)
-                val type = category.categoryType
+                val type = category.type
                 statement.bindText(3, type.name)
             }
 
@@ -83,8 +83,8 @@ class EntityInsertionAdapter(
                 statement.bindText(2, feature.name)
                 statement.bindText(3, feature.description)
                 // iconRes is widened to Long because bindLong takes only Long.
-                statement.bindLong(4, feature.iconRes.toLong())
-                val wasActive = feature.wasActive
+                statement.bindLong(4, feature.drawable.toLong())
+                val wasActive = feature.alertTime
                 // wasActive is nullable, so a three-state value is stored as NULL, 1 or 0, and
                 // null is kept distinct from false.
                 val wasActiveFlag = wasActive?.let { if (it) 1 else 0 }
@@ -93,12 +93,12 @@ class EntityInsertionAdapter(
                 } else {
                     statement.bindLong(5, wasActiveFlag.toLong())
                 }
-                val isActive = feature.isActive
+                val isActive = feature.isEnabled
                 val activeFlag = if (isActive) 1L else 0L
                 statement.bindLong(6, activeFlag)
-                val type2 = feature.featureType
+                val type2 = feature.feature
                 statement.bindText(7, type2.name)
-                statement.bindLong(8, feature.categoryId)
+                statement.bindLong(8, feature.catgId)
             }
 
             else -> {

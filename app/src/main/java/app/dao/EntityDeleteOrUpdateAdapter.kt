@@ -24,12 +24,12 @@ class EntityDeleteOrUpdateAdapter(
 
             1 -> {
                 val contact = entity as EmailContact
-                statement.bindLong(1, contact.id)
+                statement.bindLong(1, contact.id.toLong())
             }
 
             2 -> {
                 val contact = entity as EmailContact
-                val id = contact.id
+                val id = contact.id.toLong()
                 // In the update, the id is bound twice, once in SET and once in WHERE, so the row
                 // keeps its id. For example, id 7 goes to both placeholder 1 and placeholder 7.
                 statement.bindLong(1, id)
@@ -57,12 +57,12 @@ class EntityDeleteOrUpdateAdapter(
 
             4 -> {
                 val simInfo = entity as SimInfo
-                statement.bindLong(1, simInfo.id)
+                statement.bindLong(1, simInfo.id.toLong())
             }
 
             else -> {
                 val simInfo = entity as SimInfo
-                val id = simInfo.id
+                val id = simInfo.id.toLong()
                 statement.bindLong(1, id)
                 statement.bindText(2, simInfo.simName)
                 val userName = simInfo.userName

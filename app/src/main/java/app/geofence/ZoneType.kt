@@ -1,0 +1,7 @@
+package app.geofence
+
+/** The kind of a saved zone; stored by name in GhostFence.zone_type. */
+enum class ZoneType {
+    SAFE_ZONE,
+    GEO_FENCE
+}

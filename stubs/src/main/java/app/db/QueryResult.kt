@@ -1,0 +1,4 @@
+// Stands for androidx.sqlite's SQLiteConnection (the connection a DAO query runs on).
+package app.db
+
+typealias QueryResult = androidx.sqlite.SQLiteConnection

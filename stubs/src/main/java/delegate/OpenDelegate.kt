@@ -1,0 +1,4 @@
+// Stands for Room's RoomOpenDelegate.
+package delegate
+
+typealias OpenDelegate = androidx.room.RoomOpenDelegate

@@ -1,0 +1,4 @@
+// Stands for Room's androidx.room.util.TableInfo.
+package schema
+
+typealias TableInfo = androidx.room.util.TableInfo
