@@ -22,7 +22,7 @@ import app.auth.ContactStateIdle
 import app.auth.MainViewModel
 import app.dao.UserQuery
 import app.files.FileHelper
-import app.geofence.GhostFence
+import app.model.GhostFence
 import app.home.FirestoreDocumentFetch
 import app.model.Alert
 import app.model.AlertType

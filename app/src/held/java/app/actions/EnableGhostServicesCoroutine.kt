@@ -1,7 +1,7 @@
 package app.actions
 
 import com.calvera.taltevel.MainActivity
-import app.features.FeatureType
+import app.model.FeatureType
 
 suspend fun enableGhostServicesCoroutine(
     activity: MainActivity,

@@ -4,7 +4,7 @@ import android.content.IntentFilter
 import app.auth.MainViewModel
 import app.util2.AppHelpers
 import com.calvera.taltevel.MainActivity
-import app.features.FeatureType
+import app.model.FeatureType
 
 suspend fun faceCaptureCoroutine(
     viewModel: MainViewModel,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import app.auth.MainViewModel
-import app.features.FeatureType
+import app.model.FeatureType
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.MainActivity
 import com.calvera.taltevel.security.ghostServices
@@ -76,7 +76,7 @@ class FeatureLaunchHandler(private val context: Any?, private val callback: Func
                 if (isActivation) {
                     val bundle = Bundle().apply {
                         putString("feature_button_location", "home")
-                        putString("feature_button_type", featureType.typeName)
+                        putString("feature_button_type", featureType.label)
                     }
                     firebaseAnalytics.a(bundle, "feature_button")
                 }

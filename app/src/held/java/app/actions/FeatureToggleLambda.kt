@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.ads.ProtectionPrefs
 import app.auth.MainViewModel
-import app.features.FeatureType
+import app.model.FeatureType
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.MainActivity
 import com.calvera.taltevel.security.ghostServices
@@ -118,7 +118,7 @@ class FeatureToggleLambda(
                 if(current2) {
                     val bundle = Bundle().apply {
                         putString("feature_button_location", "settings")
-                        putString("feature_button_type", featureType.typeName)
+                        putString("feature_button_type", featureType.label)
                     }
                     analytics.a(bundle, "feature_button")
                 }

@@ -3,7 +3,7 @@ package app.actions
 import android.util.Log
 import app.ads.InterstitialAdManager
 import app.auth.MainViewModel
-import app.model.User2
+import app.model.user as User2
 import app.util2.AppHelpers
 import com.calvera.taltevel.MainActivity
 import kotlinx.coroutines.Dispatchers

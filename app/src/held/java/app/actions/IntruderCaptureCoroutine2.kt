@@ -2,7 +2,7 @@ package app.actions
 
 import android.content.IntentFilter
 import app.auth.MainViewModel
-import app.features.FeatureType
+import app.model.FeatureType
 import app.receivers.GhostReceiver
 import com.calvera.taltevel.MainActivity
 

@@ -3,7 +3,7 @@ package app.actions
 import android.app.NotificationManager
 import android.util.Log
 import android.widget.Toast
-import app.features.FeatureType
+import app.model.FeatureType
 import com.calvera.taltevel.MainActivity
 
 /**

@@ -2,8 +2,8 @@ package app.actions
 
 import android.util.Log
 import app.auth.MainViewModel
-import app.features.FeatureType
-import app.features.GhostFence
+import app.model.FeatureType
+import app.model.GhostFence
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

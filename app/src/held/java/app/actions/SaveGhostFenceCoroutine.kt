@@ -2,7 +2,7 @@ package app.actions
 
 import android.util.Log
 import app.auth.MainViewModel
-import app.data.GhostFence
+import app.model.GhostFence
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore

@@ -1,7 +1,7 @@
 package app.actions
 
 import app.auth.MainViewModel
-import app.features.FeatureType
+import app.model.FeatureType
 import app.ui.security.CollapsibleSection
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.MainActivity

@@ -2,7 +2,7 @@ package app.alerts
 
 import android.content.Context
 import app.alert2.AlertNotifier
-import app.taltevel.GhostFence
+import app.model.GhostFence
 import app.auth.MainViewModel
 import app.model.Alert
 import app.model.AlertType

@@ -9,7 +9,7 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
 import com.calvera.taltevel.safeZone.GeofenceBroadcastReceiver
 import com.calvera.taltevel.security.ghostForeGround
-import app.data.FeatureType
+import app.model.FeatureType
 import app.location.LocationFetcher
 import app.model.AlertType
 

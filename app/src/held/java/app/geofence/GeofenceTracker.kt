@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.core.app.ActivityCompat
 import app.auth.GhostRepository
-import app.data.GhostFence
+import app.model.GhostFence
 import app.listener.ChangeListener
 import app.util.isUnlockExpired
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -137,12 +137,12 @@ object GeofenceTracker {
         zones.filter { it.zoneType == ZoneType.GEO_FENCE }
             .forEach { ghostObj ->
                 Log.d("mytag", "ghostObj")
-                // Expired entries are saved with isNotified set; non-expired ones are left
+                // Expired entries are saved with isExpired set; non-expired ones are left
                 // unchanged.
                 if (ghostObj.isUnlockExpired()) {
                     repository.saveFence(
                         ghostObj.copy(
-                            isNotified = true
+                            isExpired = true
                         )
                     )
                 }

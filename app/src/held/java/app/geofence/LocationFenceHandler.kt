@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.alert2.AlertNotifier
 import app.alerts.AlertSaver
-import app.data.GhostFence
+import app.model.GhostFence
 import app.model.Alert
 import app.model.AlertType
 import com.calvera.taltevel.safeZone.GeofenceBroadcastReceiver

@@ -55,7 +55,7 @@ class LocationUpdateCallback2(
                        {
                            repository.saveFence(
                                ghostObj.copy(
-                                   isNotified = true
+                                   isExpired = true
 
                             ))
 
@@ -73,10 +73,10 @@ class LocationUpdateCallback2(
                            if (isInside    )
                            {
                                // Only entering is recorded here; leaving a zone does not reset
-                               // hasEntered in this step.
+                               // isUserInside in this step.
                                repository.saveFence(
                                    ghostObj.copy(
-                                       hasEntered = true
+                                       isUserInside = true
                                    )
                                )
                            }

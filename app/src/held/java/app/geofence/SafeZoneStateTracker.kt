@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.core.content.edit
 import app.auth.GhostRepository
-import app.data.GhostFence
+import app.model.GhostFence
 import app.model.Alert
 import app.model.AlertType
 import app.prefs.PairTable

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.feature.FeatureType;
-import app.feature.FeatureWithCategory;
+import app.model.FeatureType;
+import app.model.FeatureWithCategory;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.home
 
-import app.features.FeatureWithCategory
+import app.model.FeatureWithCategory
 import com.google.firebase.firestore.core.OrderBy
 import com.google.firebase.firestore.model.Document
 import com.google.firebase.firestore.model.FieldPath
@@ -33,8 +33,8 @@ internal class SortComparator(
             0 ->  {
                 // A category missing from order gets index -1 and so sorts before every listed
                 // category.
-                val indexObj1 = order.indexOf((obj1 as FeatureWithCategory).category)
-                val indexObj2 = order.indexOf((obj2 as FeatureWithCategory).category)
+                val indexObj1 = order.indexOf((obj1 as FeatureWithCategory).featureType)
+                val indexObj2 = order.indexOf((obj2 as FeatureWithCategory).featureType)
                 return indexObj1.compareTo(indexObj2)
             }
             else -> {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.auth.GhostRepository
+import app.model.FeatureType
 import app.home.LocationPermission
 
 suspend fun activateGeoFencing(

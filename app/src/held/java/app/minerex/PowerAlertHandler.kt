@@ -13,6 +13,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.protobuf.i0_2
 import app.auth.GhostRepository
+import app.model.FeatureType
 import app.hours.AddressResolver
 import app.model.Alert
 import app.model.AlertType

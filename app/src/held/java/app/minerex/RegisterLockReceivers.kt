@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import app.auth.GhostRepository
+import app.model.FeatureType
 import app.home.SmsAlertPermission
 
 suspend fun registerLockReceivers(

@@ -1,6 +1,7 @@
 package app.minerex
 
 import app.auth.GhostRepository
+import app.model.FeatureType
 
 /**
  * Always marks DND volume restore as inactive.

@@ -1,6 +1,7 @@
 package app.minerex
 
 import app.auth.GhostRepository
+import app.model.FeatureType
 
 /**
  * Writes the active state for any feature, with no permission check.

@@ -4,7 +4,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.dao.UserQuery
-import app.model.User2
+import app.model.user as User2
 import app.onboarding.SwitchLambda
 
 // One callback class for several call sites; selector picks the body that runs.

@@ -44,8 +44,8 @@ import app.auth.MainViewModel
 import app.auth.GhostRepository
 import app.model.Alert
 import app.model.AlertType
-import app.features.FeatureType
-import app.features.FeatureWithCategory
+import app.model.FeatureType
+import app.model.FeatureWithCategory
 import app.home.IntruderCameraPermission
 import app.home.LocationPermission
 import app.home.PhoneStatePermission
@@ -1508,9 +1508,9 @@ abstract class AppHelpers {
             // each feature takes.
             for (item in enabledFeatures) {
                 val featureWithCategory = item as FeatureWithCategory
-                val type = featureWithCategory.type
+                val type = featureWithCategory.featureType
                 val label = type.label
-                val enabled = featureWithCategory.enabled
+                val enabled = featureWithCategory.isEnabled
                 Log.d("LockState", "registerReceivers:$label, $enabled")
                 val filter: IntentFilter
                 val receiver: BroadcastReceiver?

@@ -21,14 +21,14 @@ class ContactsLoader(
             .mapNotNull { doc ->
                 try {
                     // Missing id becomes 0 and missing name or email become empty strings; every
-                    // loaded contact is forced to alertEnable true.
+                    // loaded contact is marked backed up and not deleted.
                     EmailContact(
                         id = doc.getLong("id")?.toInt() ?: 0,
                         name = doc.getString("name") ?: "",
                         email = doc.getString("email") ?: "",
                         relation = doc.getString("relation"),
-                        alertEnable = true,
-                        alertAllRelations = false
+                        isBackedUp = true,
+                        isDeleted = false
                     )
                 } catch (e: Exception) {
                     null

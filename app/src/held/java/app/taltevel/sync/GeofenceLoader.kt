@@ -29,7 +29,7 @@ class GeofenceLoader(
                         zoneType = ZoneType.valueOf(doc.getString("zone_type") ?: "CIRCLE"),
                         latitude = doc.getDouble("latitude") ?: 0.0,
                         longitude = doc.getDouble("longitude") ?: 0.0,
-                        radius = doc.getDouble("radius")?.toFloat() ?: 0f,
+                        radius = doc.getDouble("radius") ?: 0.0,
                         name = doc.getString("name") ?: "",
                         expiry = doc.getLong("expiry") ?: 0L,
                         description = doc.getString("description"),

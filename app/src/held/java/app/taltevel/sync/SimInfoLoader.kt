@@ -2,6 +2,7 @@ package app.taltevel.sync
 
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
+import unnamed.SimInfo
 
 class SimInfoLoader(
     private val firestore: FirebaseFirestore,
@@ -19,15 +20,15 @@ class SimInfoLoader(
             .mapNotNull { doc ->
                 try {
                     // Missing id becomes 0 and missing simName an empty string; every loaded entry
-                    // is marked added and not yet added to a fence.
+                    // is marked backed up and not deleted.
                     SimInfo(
                         id = doc.getLong("id")?.toInt() ?: 0,
                         simName = doc.getString("simName") ?: "",
                         userName = doc.getString("userName"),
                         simNumber = doc.getString("simNumber"),
                         description = doc.getString("description"),
-                        isAdded = true,
-                        isAddedToFence = false
+                        isBackedUp = true,
+                        isDeleted = false
                     )
                 } catch (e: Exception) {
                     null

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Intent
 import app.auth.GhostRepository
-import app.model.User
+import app.model.user as User
 import com.google.firebase.firestore.FirebaseFirestore
 import com.calvera.taltevel.safeZone.GeofenceBroadcastReceiver
 import geofence.addGeofence

@@ -44,7 +44,7 @@ import app.items.LabeledCardRestartGroup
 import app.labels.ButtonLabel
 import app.model.EmailContact
 import app.model.GoogleUser
-import app.model.User2
+import app.model.user as User2
 import app.protection.ActivationEffect
 import app.protection.ActivationHandler
 import app.protection.ContextAction

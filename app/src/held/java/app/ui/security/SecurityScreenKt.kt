@@ -92,7 +92,7 @@ import editor.SavedValue
 import editor.ValueModel
 import features.FeatureCategory
 import features.FeatureItem
-import features.FeatureType
+import app.model.FeatureType
 import fonts.FontFamilies
 import fonts.FontFamily
 import fonts.FontVariationSettings
@@ -263,7 +263,7 @@ import ui.Modifier
 import ui.ModifierMaterializer
 import ui.VerticalAlignment
 import users.UserProfile
-import users.UserRecord
+import app.model.user as UserRecord
 import values.ScaledValue
 import vector.GroupParams
 import vector.VectorBuilder

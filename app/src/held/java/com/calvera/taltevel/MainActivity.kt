@@ -73,7 +73,7 @@ import feature.UserSettingsScreen
 import fonts.AppFonts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.SecurityFeature
+import app.model.FeatureType as SecurityFeature
 import nav.NavItems
 import nav.appNavGraph
 import registry.ReceiverRegistry

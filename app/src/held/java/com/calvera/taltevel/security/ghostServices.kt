@@ -6,7 +6,7 @@ import detection.AlarmPlayer
 import app.alert.AlertDelay
 import app.alert.CameraDetector
 import detection.FakeLifecycleOwner
-import features.FeatureType
+import app.model.FeatureType
 import app.geofence.GeofenceTracker
 import app.util2.AppHelpers
 import app.auth.GhostRepository
@@ -448,7 +448,7 @@ class ghostServices : Service(), SensorEventListener {
             }
         } else {
             try {
-                Log.d("mytag", "registerFeatureReceiver: ${type.displayName}")
+                Log.d("mytag", "registerFeatureReceiver: ${type.label}")
                 if (type == FeatureType.ANTI_PICK_POCKET) {
                     CameraDetector.running = true
                     // Turning off anti-pickpocket calls stopAllFeatures, which unregisters every
