@@ -112,6 +112,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { repository.deleteAlert(alert) }
     }
 
+    /** Writes [alert], the row [id], back to the alerts table; no alert is kept in Firestore. */
     suspend fun updateAlertInFirebase(id: Long, alert: Alert) {
         repository.updateAlert(alert)
     }
