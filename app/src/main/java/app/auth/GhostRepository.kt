@@ -31,6 +31,25 @@ class GhostRepository(application: Application) {
     /** Turns the feature of [type] on or off. */
     suspend fun setLocationActive(type: FeatureType, active: Boolean) = featureDao.setActive(type, active)
 
+    fun observeAlerts(): Flow<List<Alert>> = alertDao.getAllAlerts()
+
+    suspend fun updateAlert(alert: Alert) = alertDao.update(alert)
+
+    suspend fun deleteAlert(alert: Alert) = alertDao.delete(alert)
+
+    fun observeFeatures(): Flow<List<FeatureWithCategory>> = featureDao.observeFeatures()
+
+    fun observeUsers(): Flow<List<user>> = userDao.observeUsers()
+
+    fun observeEmailContacts(): Flow<List<EmailContact>> = emailContactDao.observeContacts()
+
+    /** Stores [contact] (replacing one with the same id) and returns its row id. */
+    suspend fun insertEmailContact(contact: EmailContact): Long = emailContactDao.insert(contact)
+
+    suspend fun updateEmailContact(contact: EmailContact) = emailContactDao.insert(contact)
+
+    suspend fun deleteEmailContact(contact: EmailContact) = emailContactDao.delete(contact)
+
     suspend fun saveFence(fence: GhostFence) = ghostFenceDao.insert(fence)
 
     fun observeFences(): Flow<List<GhostFence>> = ghostFenceDao.observeFences()

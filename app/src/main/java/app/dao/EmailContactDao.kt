@@ -31,9 +31,9 @@ class EmailContactDao(private val database: RoomDatabase) {
 
     private val deleteAdapter = EntityDeleteOrUpdateAdapter(1)
 
-    suspend fun insert(contact: EmailContact) {
-        performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, contact) }
-    }
+    /** Inserts or replaces [contact] and returns its row id. */
+    suspend fun insert(contact: EmailContact): Long =
+        performSuspending(database, false, true) { connection -> insertAdapter.insertAndReturnId(connection, contact) }
 
     suspend fun delete(contact: EmailContact) {
         performSuspending(database, false, true) { connection -> deleteAdapter.handle(connection, contact) }

@@ -1,12 +1,15 @@
 package app.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import app.model.AlertSeed
 import app.model.CategoryType
 import app.model.FeatureType
 import app.model.FeatureWithCategory
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of the features table. */
 class FeatureDao(private val database: RoomDatabase) {
@@ -44,38 +47,44 @@ class FeatureDao(private val database: RoomDatabase) {
 
     /** Every feature with the name and type of its category. */
     suspend fun getFeaturesWithCategory(): List<FeatureWithCategory> =
-        performSuspending(database, true, false) { connection ->
-            val statement = connection.prepare(
-                "SELECT features.*, FeatureCategory.name AS categoryName, FeatureCategory.categoryType AS categoryType " +
-                    "FROM features INNER JOIN FeatureCategory ON features.categoryId = FeatureCategory.id ORDER BY features.id"
-            )
-            try {
-                val idIndex = getColumnIndexOrThrow(statement, "id")
-                val nameIndex = getColumnIndexOrThrow(statement, "na")
-                val descriptionIndex = getColumnIndexOrThrow(statement, "description")
-                val iconResIndex = getColumnIndexOrThrow(statement, "iconRes")
-                val isActiveIndex = getColumnIndexOrThrow(statement, "isActive")
-                val featureTypeIndex = getColumnIndexOrThrow(statement, "featureType")
-                val categoryNameIndex = getColumnIndexOrThrow(statement, "categoryName")
-                val categoryTypeIndex = getColumnIndexOrThrow(statement, "categoryType")
-                val list = ArrayList<FeatureWithCategory>()
-                while (statement.step()) {
-                    list.add(
-                        FeatureWithCategory(
-                            statement.getLong(idIndex),
-                            statement.getText(nameIndex),
-                            statement.getText(descriptionIndex),
-                            statement.getLong(iconResIndex).toInt(),
-                            statement.getLong(isActiveIndex) != 0L,
-                            FeatureType.valueOf(statement.getText(featureTypeIndex)),
-                            statement.getText(categoryNameIndex),
-                            CategoryType.valueOf(statement.getText(categoryTypeIndex))
-                        )
+        performSuspending(database, true, false) { connection -> readFeatures(connection) }
+
+    /** [getFeaturesWithCategory], re-emitted whenever either table changes. */
+    fun observeFeatures(): Flow<List<FeatureWithCategory>> =
+        createFlow(database, false, arrayOf("features", "FeatureCategory")) { connection -> readFeatures(connection) }
+
+    private fun readFeatures(connection: SQLiteConnection): List<FeatureWithCategory> {
+        val statement = connection.prepare(
+            "SELECT features.*, FeatureCategory.name AS categoryName, FeatureCategory.categoryType AS categoryType " +
+                "FROM features INNER JOIN FeatureCategory ON features.categoryId = FeatureCategory.id ORDER BY features.id"
+        )
+        try {
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val nameIndex = getColumnIndexOrThrow(statement, "na")
+            val descriptionIndex = getColumnIndexOrThrow(statement, "description")
+            val iconResIndex = getColumnIndexOrThrow(statement, "iconRes")
+            val isActiveIndex = getColumnIndexOrThrow(statement, "isActive")
+            val featureTypeIndex = getColumnIndexOrThrow(statement, "featureType")
+            val categoryNameIndex = getColumnIndexOrThrow(statement, "categoryName")
+            val categoryTypeIndex = getColumnIndexOrThrow(statement, "categoryType")
+            val list = ArrayList<FeatureWithCategory>()
+            while (statement.step()) {
+                list.add(
+                    FeatureWithCategory(
+                        statement.getLong(idIndex),
+                        statement.getText(nameIndex),
+                        statement.getText(descriptionIndex),
+                        statement.getLong(iconResIndex).toInt(),
+                        statement.getLong(isActiveIndex) != 0L,
+                        FeatureType.valueOf(statement.getText(featureTypeIndex)),
+                        statement.getText(categoryNameIndex),
+                        CategoryType.valueOf(statement.getText(categoryTypeIndex))
                     )
-                }
-                list
-            } finally {
-                statement.close()
+                )
             }
+            return list
+        } finally {
+            statement.close()
         }
+    }
 }
