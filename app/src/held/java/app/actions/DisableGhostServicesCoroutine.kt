@@ -11,10 +11,10 @@ suspend fun disableGhostServicesCoroutine(
     // Throws when the service is not bound, as in the enable path.
     activity.ghostService!!
         .registerFeatureReceiver(
-            ghostReceiver = null,
-            filter        = null,
-            enable        = false,
-            captureType   = captureType,
-            callback      = onComplete
+            receiver       = null,
+            filter         = null,
+            isChecked      = false,
+            type           = captureType,
+            onStateChanged = onComplete
         )
 }

@@ -12,10 +12,10 @@ suspend fun enableGhostServicesCoroutine(
     // connection exists.
     activity.ghostService!!
         .registerFeatureReceiver(
-            ghostReceiver = null,
-            filter        = null,
-            enable        = true,
-            captureType   = captureType,
-            callback      = onComplete
+            receiver       = null,
+            filter         = null,
+            isChecked      = true,
+            type           = captureType,
+            onStateChanged = onComplete
         )
 }

@@ -23,11 +23,11 @@ suspend fun faceCaptureCoroutine(
     } else if (!viewModel.loadFeaturesByType(FeatureType.INTRUDER_ENVIRONMENT_DETECTION)) {
         // Unregisters only when nothing else still needs the receiver.
         activity.ghostService?.registerFeatureReceiver(
-            ghostReceiver = AppHelpers.unlockReceiver!!,
+            receiver = AppHelpers.unlockReceiver!!,
             filter = IntentFilter(),
-            enable = false,
-            captureType = captureType,
-            callback = onComplete
+            isChecked = false,
+            type = captureType,
+            onStateChanged = onComplete
         )
         // Clearing the shared reference blocks a second unregister through another path.
         AppHelpers.unlockReceiver = null

@@ -23,11 +23,11 @@ suspend fun intruderCaptureCoroutine(
 
     if (!shouldStart) {
         activity.ghostService?.registerFeatureReceiver(
-            ghostReceiver = AppHelpers.unlockReceiver!!,
+            receiver = AppHelpers.unlockReceiver!!,
             filter = IntentFilter(),
-            enable = false,
-            captureType = captureType,
-            callback = onComplete
+            isChecked = false,
+            type = captureType,
+            onStateChanged = onComplete
         )
         // Clearing the reference keeps a later call from unregistering the same receiver twice.
         AppHelpers.unlockReceiver = null

@@ -41,10 +41,10 @@ suspend fun IntruderCaptureCoroutine2(
             !loadFeaturesByType(FeatureType.INTRUDER_FACE_CAPTURE) -> {
                 activity.ghostService?.registerFeatureReceiver(
                     receiver = GhostReceiver.unlockReceiver!!,
-                    intentFilter = IntentFilter(),
-                    isActive = false,
-                    featureType = reason,
-                    callback = callback
+                    filter = IntentFilter(),
+                    isChecked = false,
+                    type = reason,
+                    onStateChanged = callback
                 )
 
                 // Cleared after handing it over so a second call returns early at the top instead

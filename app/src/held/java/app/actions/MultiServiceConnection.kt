@@ -7,7 +7,7 @@ import android.util.Log
 import app.camera.CameraServiceManager
 import com.calvera.taltevel.security.CameraService
 import com.calvera.taltevel.security.ghostAccessibility
-import com.calvera.taltevel.security.ghostServices
+import app.alert2.GhostBinder
 import java.util.concurrent.LinkedBlockingDeque
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +29,9 @@ class MultiServiceConnection(
         // construction, or a ClassCastException is thrown here.
         when (kind) {
             0 -> {
-                val binder = service as ghostServices.ghostBinder
+                val binder = service as GhostBinder
                 val activity = target as com.calvera.taltevel.MainActivity
-                activity.ghostService = binder.service
+                activity.ghostService = binder.getService()
                 activity.serviceBound = true
                 android.util.Log.d("GhostService", "onServiceConnected: ")
             }

@@ -24,11 +24,11 @@ suspend fun unlockCaptureCoroutine(
         // Reached only when no other feature that uses the receiver is on, so it can be
         // unregistered.
         activity.ghostService?.registerFeatureReceiver(
-            ghostReceiver = AppHelpers.unlockReceiver!!,
+            receiver = AppHelpers.unlockReceiver!!,
             filter = IntentFilter(),
-            enable = false,
-            captureType = captureType,
-            callback = onComplete
+            isChecked = false,
+            type = captureType,
+            onStateChanged = onComplete
         )
         // Clearing the shared reference stops the other capture paths from unregistering it again.
         AppHelpers.unlockReceiver = null

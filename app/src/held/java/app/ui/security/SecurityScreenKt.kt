@@ -2055,7 +2055,7 @@ fun HomeScreen(
     composer.end(false)
     val counter: State = ResourceFunctions.collectFlow(BannerState.counter, composer)
     val foregroundRunning: State = ResourceFunctions.collectFlow(ghostForeGround.foregroundRunning, composer)
-    val serviceRunning: State = ResourceFunctions.collectFlow(ghostServices.serviceRunning, composer)
+    val serviceRunning: State = ResourceFunctions.collectFlow(ghostServices.serviceRunningState, composer)
     composer.startReplaceableGroup(-5378755)
     var rememberedPermissionDialog = composer.rememberedValue()
     if (rememberedPermissionDialog === empty) {

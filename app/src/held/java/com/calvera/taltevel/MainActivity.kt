@@ -79,6 +79,7 @@ import nav.appNavGraph
 import registry.ReceiverRegistry
 import screenstate.ScreenStateReceiver
 import app.minerex.SimStateReceiver
+import app.alert2.GhostBinder
 import ui.GhostZonesScreen
 import ui.ProtectionScreen
 import util.AdManager
@@ -175,7 +176,7 @@ class MainActivity : ComponentActivity() {
      */
     val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
-            val binder = service as ghostServices.LocalBinder
+            val binder = service as GhostBinder
             ghostService = binder.getService()
             serviceBound = true
             Log.d("GhostService", "onServiceConnected: ")
@@ -211,7 +212,7 @@ class MainActivity : ComponentActivity() {
 
         // ghostService is always null at this point in onCreate, so the start depends only on
         // isServiceRunning.
-        if (ghostService == null || !ghostServices.isServiceRunning) {
+        if (ghostService == null || !ghostServices.running) {
             ServiceController.startServiceOperation(true)
         }
 
@@ -279,7 +280,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_SCREEN_OFF)
                             addAction(Intent.ACTION_USER_PRESENT)
                         }
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.screenReceiver!!, filter, true, type,
                             onResult
                         )
@@ -306,7 +307,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_POWER_CONNECTED)
                             addAction(Intent.ACTION_POWER_DISCONNECTED)
                         }
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.powerReceiver!!, powerFilter, true, type,
                             onResult
                         )
@@ -316,7 +317,7 @@ class MainActivity : ComponentActivity() {
 
                         if (ReceiverRegistry.powerReceiver != null) {
                             Log.d("mytag", "unregisterReceivers:  initialsed")
-                            ghostService?.manageReceiver(
+                            ghostService?.registerFeatureReceiver(
                                 ReceiverRegistry.powerReceiver!!, IntentFilter(), false, type,
                                 onResult
                             )
@@ -345,7 +346,7 @@ class MainActivity : ComponentActivity() {
                         ReceiverRegistry.simReceiver = SimStateReceiver(prefs)
                         val simFilter = IntentFilter("android.intent.action.SIM_STATE_CHANGED")
 
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.simReceiver!!, simFilter, true, type,
                             onResult
                         )
@@ -353,7 +354,7 @@ class MainActivity : ComponentActivity() {
                     } else {
                         // A null receiver means nothing is registered, so disable does nothing.
                         ReceiverRegistry.simReceiver?.let {
-                            ghostService?.manageReceiver(
+                            ghostService?.registerFeatureReceiver(
                                 it, IntentFilter(), false, type,
                                 onResult
                             )
@@ -382,7 +383,7 @@ class MainActivity : ComponentActivity() {
                     Log.d("mytag", "registerReceivers: locationudates $enable")
                     // Location updates follow the flag directly on the service; skipped when the
                     // service is not bound.
-                    ghostService?.setLocationUpdates(enable)
+                    ghostService?.setProtectionEnabled(enable)
 
                 }
 
@@ -401,7 +402,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_USER_PRESENT)
                         }
 
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.screenReceiver!!, filter, true, type,
                             onResult
                         )
@@ -436,7 +437,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_SCREEN_OFF)
                             addAction(Intent.ACTION_USER_PRESENT)
                         }
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.screenReceiver!!,
                             filter,
                             true,
@@ -474,7 +475,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_SCREEN_OFF)
                             addAction(Intent.ACTION_USER_PRESENT)
                         }
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.screenReceiver!!,
                             filter,
                             true,

@@ -2,7 +2,7 @@ package com.calvera.taltevel.security
 
 import alerts.AlertStore
 import cleanup.CleanupManager
-import detection.AlarmPlayer
+import app.alert.AlarmController
 import app.alert.AlertDelay
 import app.alert.CameraDetector
 import detection.FakeLifecycleOwner
@@ -65,6 +65,7 @@ import kotlinx.coroutines.withContext
 
 class ghostServices : Service(), SensorEventListener {
     companion object {
+        const val ACTION_INIT = "com.calvera.taltevel.action.INIT"
         var running = false
         private val _serviceRunningState = MutableStateFlow(false)
         val serviceRunningState = _serviceRunningState
@@ -76,12 +77,12 @@ class ghostServices : Service(), SensorEventListener {
     private val notificationId = 1001
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private lateinit var repository: GhostRepository
+    lateinit var repository: GhostRepository
     private lateinit var sensorManager: SensorManager
     private var lightSensor: Sensor? = null
     private var accelerometer: Sensor? = null
     private var proximitySensor: Sensor? = null
-    private var antiTheftArmed = false
+    var antiTheftArmed = false
     private var fallbackMode = false
 
     // Feature-specific flags
@@ -112,7 +113,7 @@ class ghostServices : Service(), SensorEventListener {
     private var accelerometerAvailable = true
 
     private var fakeLifecycleOwner: FakeLifecycleOwner? = null
-    private var lastEventTime = 0L
+    var lastEventTime = 0L
     private var alarmTriggered = false
     private var armTime: Calendar? = null
     private var monitorJob: Job? = null
@@ -168,7 +169,7 @@ class ghostServices : Service(), SensorEventListener {
     }
 
     // Centralized setter to turn protection on/off
-    private fun setProtectionEnabled(enabled: Boolean) {
+    fun setProtectionEnabled(enabled: Boolean) {
         if (enabled) {
             scope.launch { CameraCaptureTask(this@ghostServices) }
             GeofenceTracker.startLocationUpdates(application, repository)
@@ -265,7 +266,7 @@ class ghostServices : Service(), SensorEventListener {
                             "mytag",
                             "handleAccelerometer: $x,$y,$z, $deltaX,$deltaY,$deltaZ"
                         )
-                        if (!AlarmPlayer.isPlaying) {
+                        if (!AlarmController.alarmActive) {
                             startAlarm()
                         }
                     }
@@ -571,19 +572,19 @@ class ghostServices : Service(), SensorEventListener {
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
-    private fun startAlarm() {
+    fun startAlarm() {
 
-        // The AlarmPlayer.isPlaying guard makes repeated triggers a no-op for sound, vibration and
-        // the alert delay. The notification views and pocket flags below are still rebuilt and
+        // The AlarmController.alarmActive guard makes repeated triggers a no-op for sound, vibration
+        // and the alert delay. The notification views and pocket flags below are still rebuilt and
         // reset on every call.
-        if (!AlarmPlayer.isPlaying) {
+        if (!AlarmController.alarmActive) {
             try {
-                if (AlarmPlayer.mediaPlayer == null) {
-                    AlarmPlayer.mediaPlayer = MediaPlayer()
+                if (AlarmController.player == null) {
+                    AlarmController.player = MediaPlayer()
                 }
-                // isPlaying is set before playback actually starts, because prepareAsync finishes
+                // alarmActive is set before playback actually starts, because prepareAsync finishes
                 // later and events that arrive in the meantime must not start a second alarm.
-                AlarmPlayer.isPlaying = true
+                AlarmController.alarmActive = true
                 val context = application.applicationContext
                 try {
                     // Raise the alarm stream to full volume
@@ -600,16 +601,16 @@ class ghostServices : Service(), SensorEventListener {
                     Log.e("mytag", "startAlarm volume control: ${e.message}", e)
                 }
 
-                AlarmPlayer.vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                AlarmController.vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    AlarmPlayer.vibrator?.vibrate(
+                    AlarmController.vibrator?.vibrate(
                         VibrationEffect.createOneShot(1000L, VibrationEffect.DEFAULT_AMPLITUDE)
                     )
                 } else {
-                    AlarmPlayer.vibrator?.vibrate(1000L)
+                    AlarmController.vibrator?.vibrate(1000L)
                 }
 
-                AlarmPlayer.mediaPlayer?.apply {
+                AlarmController.player?.apply {
                     setAudioAttributes(
                         AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_ALARM)
@@ -667,6 +668,7 @@ class ghostServices : Service(), SensorEventListener {
             .build()
 
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.notify(151, notification)
 
         val prefs = application.getSharedPreferences("pocketPrefs", Context.MODE_PRIVATE)
         // Clearing isInsidePocket and setting isIssueResolved to false blocks the pocket state
@@ -681,7 +683,7 @@ class ghostServices : Service(), SensorEventListener {
     private fun stopMotionDetection() {
         try {
             sensorManager.unregisterListener(this, accelerometer)
-            AlarmPlayer.stop()
+            AlarmController.stopAlarm()
             Log.d("mytag", "unregisterMotionDetection: Accelerometer unregistered")
         } catch (e: Exception) {
             Log.d("mytag", "unregisterMotionDetection error: ${e.message}")
@@ -690,7 +692,7 @@ class ghostServices : Service(), SensorEventListener {
 
 
 
-    private fun stopAllFeatures() {
+    fun stopAllFeatures() {
         // sensorManager is lateinit and is only set once a feature starts, so it is checked before
         // use to avoid an exception when the service stops without any feature having run.
         if (::sensorManager.isInitialized) sensorManager.unregisterListener(this)
@@ -700,7 +702,7 @@ class ghostServices : Service(), SensorEventListener {
         AlertStore.saveMessage(this, "")
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator.cancel()
-        AlarmPlayer.stop()
+        AlarmController.stopAlarm()
         monitorJob?.cancel()
         monitorJob = null
         Log.d("Watchdog", "Watchdog stopped.")

@@ -1,0 +1,28 @@
+package androidx.datastore.preferences.protobuf
+
+import android.media.MediaPlayer
+
+/** Merged shrunk class (not protobuf); only the members the app calls. */
+object i0_2 {
+    // --- Siren player of the charger-unplug alarm: e the player, f_2 whether it is claimed, K stop.
+    @JvmField
+    var e: MediaPlayer? = null
+
+    @JvmField
+    var f_2: Boolean = false
+
+    @JvmStatic
+    fun K() {
+        e?.let { player ->
+            // isPlaying throws while the player is still preparing; release() is valid in any state.
+            try {
+                if (player.isPlaying) player.stop()
+            } catch (ex: IllegalStateException) {
+            }
+            player.release()
+        }
+        e = null
+        f_2 = false
+    }
+    // --- end of siren player
+}
