@@ -9,7 +9,7 @@ import app.alert.CameraDetector
 import app.auth.GhostRepository
 import app.model.Alert
 import app.model.AlertType
-import features.FeatureType
+import app.model.FeatureType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import android.util.Log
 import app.auth.GhostRepository
 import app.model.Alert
 import app.model.AlertType
-import features.FeatureType
+import app.model.FeatureType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.i0_2
 import app.auth.GhostRepository
 import app.minerex.handlePowerAlert
 import app.model.AlertType
-import features.FeatureType
+import app.model.FeatureType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
