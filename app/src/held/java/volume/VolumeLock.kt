@@ -7,12 +7,13 @@ import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import androidx.datastore.preferences.protobuf.i0_2
 import app.alert.AlarmController
 import app.auth.GhostRepository
 
 /**
- * Keeps the alarm stream at full volume while the alarm rings: a volume change made meanwhile is
- * undone at once.
+ * Keeps the alarm stream at full volume while the motion/pocket alarm or the charger siren rings:
+ * a volume change made meanwhile is undone at once.
  */
 object VolumeLock {
     private var observer: ContentObserver? = null
@@ -22,7 +23,7 @@ object VolumeLock {
         val audioManager = application.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val created = object : ContentObserver(Handler(Looper.getMainLooper())) {
             override fun onChange(selfChange: Boolean) {
-                if (!AlarmController.alarmActive) return
+                if (!AlarmController.alarmActive && !i0_2.f_2) return
                 val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
                 if (audioManager.getStreamVolume(AudioManager.STREAM_ALARM) < max) {
                     audioManager.setStreamVolume(AudioManager.STREAM_ALARM, max, 0)

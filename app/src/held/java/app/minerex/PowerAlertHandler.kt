@@ -13,15 +13,18 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.protobuf.i0_2
 import app.auth.GhostRepository
-import app.hours.AddressResolver
+import app.hours.reverseGeocode
 import app.model.Alert
 import app.model.AlertType
-import app.ui.screens.GhostScreens
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.calvera.taltevel.R
 import com.calvera.taltevel.receivers.PowerReceiver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import volume.VolumeLock
 
 /**
  * A fresh repository is built here and assigned to the receiver, replacing whatever it held,
@@ -73,7 +76,7 @@ suspend fun handlePowerAlert(
                         max,
                         0
                     )
-                    GhostScreens.registerVolumeObserver(context.applicationContext as Application, powerReceiver.repository)
+                    VolumeLock.start(context.applicationContext as Application, powerReceiver.repository)
                 } catch (e: Exception) {
                     Log.e("mytag", "startAlarm: $e")
                 }
@@ -144,8 +147,8 @@ suspend fun handlePowerAlert(
 
     if (latitude != null && longitude != null) {
         // The alert is inserted inside the callback, so it is saved only if the resolver invokes
-        // it; address and cityState are not used.
-        AddressResolver.reverseGeocode(latitude, longitude, context) { address, cityState ->
+        // it; the address is not used.
+        reverseGeocode(latitude, longitude, context) { address ->
             val alert = Alert(
                 alertType = type,
                 description = description,
@@ -153,7 +156,7 @@ suspend fun handlePowerAlert(
             )
             Log.d("Alert", "Created alert with location: $alert")
 
-            powerReceiver.repository.insertAlert(alert)
+            CoroutineScope(Dispatchers.IO).launch { powerReceiver.repository.insertAlert(alert) }
         }
     } else {
         val alert = Alert(
