@@ -79,6 +79,7 @@ import nav.appNavGraph
 import registry.ReceiverRegistry
 import screenstate.ScreenStateReceiver
 import app.minerex.SimStateReceiver
+import app.alert2.GhostBinder
 import ui.GhostZonesScreen
 import ui.ProtectionScreen
 import app.ads.InterstitialAdManager
@@ -178,7 +179,7 @@ class MainActivity : ComponentActivity() {
      */
     val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
-            val binder = service as ghostServices.LocalBinder
+            val binder = service as GhostBinder
             ghostService = binder.getService()
             serviceBound = true
             Log.d("GhostService", "onServiceConnected: ")
@@ -214,7 +215,7 @@ class MainActivity : ComponentActivity() {
 
         // ghostService is always null at this point in onCreate, so the start depends only on
         // isServiceRunning.
-        if (ghostService == null || !ghostServices.isServiceRunning) {
+        if (ghostService == null || !ghostServices.running) {
             ServiceController.startServiceOperation(true)
         }
 
@@ -282,7 +283,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_SCREEN_OFF)
                             addAction(Intent.ACTION_USER_PRESENT)
                         }
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.screenReceiver!!, filter, true, type,
                             onResult
                         )
@@ -309,7 +310,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_POWER_CONNECTED)
                             addAction(Intent.ACTION_POWER_DISCONNECTED)
                         }
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.powerReceiver!!, powerFilter, true, type,
                             onResult
                         )
@@ -319,7 +320,7 @@ class MainActivity : ComponentActivity() {
 
                         if (ReceiverRegistry.powerReceiver != null) {
                             Log.d("mytag", "unregisterReceivers:  initialsed")
-                            ghostService?.manageReceiver(
+                            ghostService?.registerFeatureReceiver(
                                 ReceiverRegistry.powerReceiver!!, IntentFilter(), false, type,
                                 onResult
                             )
@@ -348,7 +349,7 @@ class MainActivity : ComponentActivity() {
                         ReceiverRegistry.simReceiver = SimStateReceiver(prefs)
                         val simFilter = IntentFilter("android.intent.action.SIM_STATE_CHANGED")
 
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.simReceiver!!, simFilter, true, type,
                             onResult
                         )
@@ -356,7 +357,7 @@ class MainActivity : ComponentActivity() {
                     } else {
                         // A null receiver means nothing is registered, so disable does nothing.
                         ReceiverRegistry.simReceiver?.let {
-                            ghostService?.manageReceiver(
+                            ghostService?.registerFeatureReceiver(
                                 it, IntentFilter(), false, type,
                                 onResult
                             )
@@ -385,7 +386,7 @@ class MainActivity : ComponentActivity() {
                     Log.d("mytag", "registerReceivers: locationudates $enable")
                     // Location updates follow the flag directly on the service; skipped when the
                     // service is not bound.
-                    ghostService?.setLocationUpdates(enable)
+                    ghostService?.setProtectionEnabled(enable)
 
                 }
 
@@ -404,7 +405,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_USER_PRESENT)
                         }
 
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.screenReceiver!!, filter, true, type,
                             onResult
                         )
@@ -439,7 +440,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_SCREEN_OFF)
                             addAction(Intent.ACTION_USER_PRESENT)
                         }
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.screenReceiver!!,
                             filter,
                             true,
@@ -477,7 +478,7 @@ class MainActivity : ComponentActivity() {
                             addAction(Intent.ACTION_SCREEN_OFF)
                             addAction(Intent.ACTION_USER_PRESENT)
                         }
-                        ghostService?.manageReceiver(
+                        ghostService?.registerFeatureReceiver(
                             ReceiverRegistry.screenReceiver!!,
                             filter,
                             true,

@@ -1,13 +1,36 @@
 package androidx.datastore.preferences.protobuf
 
+import android.media.MediaPlayer
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-/** Merged shrunk class (not protobuf); only the members the data layer needs so far. */
+/** Merged shrunk class (not protobuf); only the members the app calls. */
 object i0_2 {
     /** execSQL: runs one statement that returns no rows on [connection]. */
     @JvmStatic
     fun x(connection: SQLiteConnection, sql: String) {
         connection.execSQL(sql)
     }
+
+    // --- Siren player of the charger-unplug alarm: e the player, f_2 whether it is claimed, K stop.
+    @JvmField
+    var e: MediaPlayer? = null
+
+    @JvmField
+    var f_2: Boolean = false
+
+    @JvmStatic
+    fun K() {
+        e?.let { player ->
+            // isPlaying throws while the player is still preparing; release() is valid in any state.
+            try {
+                if (player.isPlaying) player.stop()
+            } catch (ex: IllegalStateException) {
+            }
+            player.release()
+        }
+        e = null
+        f_2 = false
+    }
+    // --- end of siren player
 }
