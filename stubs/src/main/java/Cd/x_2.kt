@@ -1,0 +1,7 @@
+// kotlin.NoWhenBranchMatchedException under its shrunk name.
+package Cd
+
+class x_2 : NoWhenBranchMatchedException {
+    constructor() : super()
+    constructor(message: String?) : super(message)
+}

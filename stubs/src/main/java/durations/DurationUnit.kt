@@ -1,0 +1,4 @@
+// kotlin.time.DurationUnit under a renamed package.
+package durations
+
+typealias DurationUnit = kotlin.time.DurationUnit

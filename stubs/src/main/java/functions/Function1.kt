@@ -1,0 +1,4 @@
+// Kotlin's Function1 under a renamed name (the shrunk sd.c_2).
+package functions
+
+typealias Function1 = sd.c_2
