@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import X3.o
 
 // One no-argument action per CASE_INDEX, each working on its own set of captured values
 class ActionLambda private constructor(

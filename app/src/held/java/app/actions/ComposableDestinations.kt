@@ -6,6 +6,7 @@ import app.navigation.NavArgsResolver
 import app.ui.screens.GhostScreens
 import app.util2.AppHelpers
 import com.calvera.taltevel.MainActivity
+import X3.b
 
 class ComposableDestinations(
     val viewModel: MainViewModel,

@@ -10,6 +10,7 @@ import app.ui.components.ComposeUtils
 import app.ui.security.SecurityScreen
 import com.calvera.taltevel.MainActivity
 import java.util.Locale
+import X3.b
 
 class LockScreenDestination(
     val source: Any,

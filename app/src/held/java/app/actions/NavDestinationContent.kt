@@ -15,6 +15,7 @@ import app.screens.NavScreens
 import app.screens.SafeZoneScreens
 import app.screens.UnlockScreens
 import com.calvera.taltevel.MainActivity
+import X3.b
 
 /**
  * Content of the nav-graph `composable(route) { ... }` destinations. [kind] selects the screen

@@ -2,6 +2,9 @@ package app.actions
 
 import app.graph.GraphNavOptions
 import app.routes.RouteNavOptions
+import X3.m
+import X3.n
+import X3.o
 
 /**
  * Navigation actions of the app's nav graph; [index] selects the route that is opened

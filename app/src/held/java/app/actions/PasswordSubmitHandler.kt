@@ -8,6 +8,8 @@ import app.lock.ui.UnlockType
 import app.ui.screens.GhostScreens
 import app.util.CursorUtil
 import com.calvera.taltevel.MainActivity
+import X3.m
+import X3.o
 
 class PasswordSubmitHandler(
     val context: Context,

@@ -29,7 +29,7 @@ public final class RiskLevelCoroutine extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RiskLevelCoroutine riskLevelCoroutine = (RiskLevelCoroutine) create((Cd.E_2) obj, (hd.c_2) obj2);
+        RiskLevelCoroutine riskLevelCoroutine = (RiskLevelCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2);
         cd.y unit = cd.y.a;
         riskLevelCoroutine.invokeSuspend(unit);
         return unit;

@@ -37,7 +37,7 @@ public final class ScreenViewCoroutine extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScreenViewCoroutine screenViewCoroutine = (ScreenViewCoroutine) create((Cd.E_2) obj, (hd.c_2) obj2);
+        ScreenViewCoroutine screenViewCoroutine = (ScreenViewCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2);
         cd.y unit = cd.y.a;
         screenViewCoroutine.invokeSuspend(unit);
         return unit;

@@ -25,7 +25,7 @@ public final class ShowAdCoroutine extends jd.i_2 implements sd.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the new continuation, so each invocation has its own state.
-        ShowAdCoroutine showAdCoroutine = (ShowAdCoroutine) create((Cd.E_2) obj, (hd.c_2) obj2);
+        ShowAdCoroutine showAdCoroutine = (ShowAdCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2);
         cd.y unit = cd.y.a;
         showAdCoroutine.invokeSuspend(unit);
         return unit;

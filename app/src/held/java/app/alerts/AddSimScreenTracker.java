@@ -21,7 +21,7 @@ public final class AddSimScreenTracker extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddSimScreenTracker) create((Cd.E_2) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
+        return ((AddSimScreenTracker) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GhostFenceLocalDeleteToast extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GhostFenceLocalDeleteToast) create((Cd.E_2) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
+        return ((GhostFenceLocalDeleteToast) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
     }
 
     @Override

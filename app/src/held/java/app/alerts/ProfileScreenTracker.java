@@ -22,12 +22,12 @@ public final class ProfileScreenTracker extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileScreenTracker) create((Cd.E_2) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
+        return ((ProfileScreenTracker) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before logging.
         E9.e_2.c0(obj);
         Bundle bundle = new Bundle();

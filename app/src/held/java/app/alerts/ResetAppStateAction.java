@@ -14,9 +14,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  */
 public final class ResetAppStateAction extends jd.i_2 implements sd.e_2 {
     public final Context context;
-    public final X3.E_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public ResetAppStateAction(Context context, X3.E_2 navController, hd.c_2 continuation) {
+    public ResetAppStateAction(Context context, androidx.navigation.NavController navController, hd.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.navigator = navController;
@@ -29,12 +29,12 @@ public final class ResetAppStateAction extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetAppStateAction) create((Cd.E_2) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
+        return ((ResetAppStateAction) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
         E9.e_2.c0(obj);
         // apply() writes asynchronously, so the flags may not yet be on disk when navigation
         // starts.

@@ -31,7 +31,7 @@ public final class StateChangeHandler extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateChangeHandler) create((Cd.E_2) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
+        return ((StateChangeHandler) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
     }
 
     @Override

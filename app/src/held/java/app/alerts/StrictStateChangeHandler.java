@@ -31,12 +31,12 @@ public final class StrictStateChangeHandler extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StrictStateChangeHandler) create((Cd.E_2) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
+        return ((StrictStateChangeHandler) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
         E9.e_2.c0(obj);
         FeatureResult status = (FeatureResult)stateFlow.getValue();
         // Error and done only show the dialog.

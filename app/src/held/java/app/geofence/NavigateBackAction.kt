@@ -2,6 +2,7 @@ package app.geofence
 
 import F0.d0_2
 import X3.E_2
+import X3.o
 
 class NavigateBackAction(
     private val navController: E_2,

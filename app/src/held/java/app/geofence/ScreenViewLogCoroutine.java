@@ -19,7 +19,7 @@ public final class ScreenViewLogCoroutine extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
-        Cd.E_2 coroutineScope = (Cd.E_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         hd.c_2 continuation = (hd.c_2) continuationArg;
         ScreenViewLogCoroutine coroutine = (ScreenViewLogCoroutine) create(coroutineScope, continuation);
         cd.y result = cd.y.a;
@@ -29,7 +29,7 @@ public final class ScreenViewLogCoroutine extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+        Object suspended = id.a_2.COROUTINE_SUSPENDED;
         E9.e_2.c0(result);
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", "add_safe_zone_screen");

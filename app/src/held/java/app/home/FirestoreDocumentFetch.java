@@ -28,13 +28,13 @@ public final class FirestoreDocumentFetch extends jd.i_2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FirestoreDocumentFetch) create((Cd.E_2) p1,
+        return ((FirestoreDocumentFetch) create((kotlinx.coroutines.CoroutineScope) p1,
                 (hd.c_2) p2)).invokeSuspend(cd.y.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        id.a_2 s = id.a_2.COROUTINE_SUSPENDED;
+        Object s = id.a_2.COROUTINE_SUSPENDED;
         E9.e_2.c0(result);
 
         // A null path becomes the empty string so the lookup is never called with null.

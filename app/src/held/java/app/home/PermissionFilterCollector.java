@@ -28,12 +28,12 @@ public final class PermissionFilterCollector extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermissionFilterCollector) create((Cd.E_2) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
+        return ((PermissionFilterCollector) create((kotlinx.coroutines.CoroutineScope) obj, (hd.c_2) obj2)).invokeSuspend(cd.y.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+        Object suspended = id.a_2.COROUTINE_SUSPENDED;
         E9.e_2.c0(obj);
         // This list does two jobs: it is the filter set and it is the sort order passed to
         // SortComparator below.
