@@ -1,4 +1,4 @@
-// Kotlin's Function2 as a composable (composer, changed) body, under a renamed name (the shrunk sd.e_2).
+// Kotlin's Function2 as a composable (composer, changed) body, under a renamed name.
 package functions
 
-typealias ComposableFunction2 = sd.e_2
+typealias ComposableFunction2 = (Any?, Any?) -> Any?

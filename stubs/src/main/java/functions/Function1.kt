@@ -1,4 +1,4 @@
-// Kotlin's Function1 under a renamed name (the shrunk sd.c_2).
+// Kotlin's Function1 under a renamed name.
 package functions
 
-typealias Function1 = sd.c_2
+typealias Function1 = (Any?) -> Any?

@@ -1,4 +1,4 @@
-// Kotlin's Function2 under a renamed name (the shrunk sd.e_2).
+// Kotlin's Function2 under a renamed name.
 package functions
 
-typealias Function2 = sd.e_2
+typealias Function2 = (Any?, Any?) -> Any?

@@ -1,4 +1,4 @@
-// Kotlin's Function3 under a renamed name, with its invoke.
+// Kotlin's Function3 under a renamed name.
 package functions
 
-fun interface Function3 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+typealias Function3 = (Any?, Any?, Any?) -> Any?

@@ -1,4 +1,4 @@
-// Kotlin's Function0 under a renamed name (the shrunk sd.a_2).
+// Kotlin's Function0 under a renamed name.
 package functions
 
-typealias NoArgAction = sd.a_2
+typealias NoArgAction = () -> Any?

@@ -1,4 +1,4 @@
-// Kotlin's Function1 under a renamed name (the shrunk sd.c_2).
+// Kotlin's Function1 under a renamed name.
 package functions
 
-typealias OneArgAction = sd.c_2
+typealias OneArgAction = (Any?) -> Any?

@@ -9,7 +9,7 @@ import app.actions.PasswordSubmitHandler
  * exactly four digits.
  */
 class PinKeyHandler(val vibrator: Vibrator, val value: String, val setInputPinState: sd.c_2, val inputPinState: String, onUnlock: PasswordSubmitHandler, scope: Hd.d_2, val pinType: UnlockType) : sd.a_2 {
-    val onUnlock: sd.f = onUnlock
+    val onUnlock: sd.f = sd.f(onUnlock)
     val scope: Cd.E_2 = scope
 
     override fun invoke(): Any? {
