@@ -1,0 +1,4 @@
+// Kotlin's Function0 under a renamed name.
+package functions
+
+typealias NoArgAction = () -> Any?
