@@ -128,8 +128,8 @@ class IntruderAlertCapture(
                     accessibilityService.sendIntruderAlert(
                         latitude, longitude, locationDetails, userName, deviceName, userEmail, simCardsPair
                     )
-                    AlertNotifier.showNotification(service, newAlert.alertType.title, newAlert.alertType.description, alertId)
-                    AlertNotifier.onAlertSaved(context)
+                    AlertNotifier.showAlert(service, newAlert.alertType.title, newAlert.alertType.description, alertId)
+                    AlertNotifier.showIntruderAlert(context)
                 }
             }
             // Pause between the selfie and the environment capture; environment capture still runs

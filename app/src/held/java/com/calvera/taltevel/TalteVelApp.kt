@@ -8,6 +8,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import app.alert.PlatformCompat
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.calvera.taltevel.ghostBackUp.PeriodicBackUpWorker
@@ -17,7 +18,6 @@ import com.onesignal.debug.LogLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import notifications.AlertChannels
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,12 +33,12 @@ class TalteVelApp : Application() {
         if (Build.VERSION.SDK_INT >= 26) {
             val mgr = context.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             listOf(
-                AlertChannels.createSyncChannel().also { AlertChannels.configureSyncChannel(it) },
-                AlertChannels.createAlertChannel().also { AlertChannels.configureAlertChannel(it) },
-                AlertChannels.createSensorChannel().also { AlertChannels.configureSensorChannel(it) },
-                AlertChannels.createBackupChannel().also { AlertChannels.configureBackupChannel(it) },
-                AlertChannels.createStatusChannel().also { AlertChannels.configureStatusChannel(it) },
-                AlertChannels.createIntruderChannel().also { AlertChannels.configureIntruderChannel(it) },
+                PlatformCompat.createPromoChannel().also { PlatformCompat.setPromoDescription(it) },
+                PlatformCompat.createAlertChannel().also { PlatformCompat.setAlertDescription(it) },
+                PlatformCompat.createPickpocketChannel().also { PlatformCompat.setPickpocketDescription(it) },
+                PlatformCompat.createCameraWarningChannel().also { PlatformCompat.setCameraDescription(it) },
+                PlatformCompat.createProtectionChannel().also { PlatformCompat.setProtectionDescription(it) },
+                PlatformCompat.createIntruderChannel().also { PlatformCompat.setIntruderDescription(it) },
             ).forEach { mgr.createNotificationChannel(it) }
         }
         // Referral lookup runs on the IO dispatcher so any clipboard or link work stays off the

@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import status.StatusChecker
 import app.taltevel.sync.DataQueryTask
 import app.util2.AppHelpers
+import app.ads.ProtectionPrefs
 
 /**
  * Every 3 hours, lowers the stored protection hours by 3 and stops protection once it is no longer
@@ -25,14 +26,14 @@ class ghostPointsReset(context: Context, params: WorkerParameters) : CoroutineWo
     override suspend fun doWork(): Result =
         try {
             val application = applicationContext as Application
-            val hours = AppHelpers.getProtectionHours(applicationContext)
+            val hours = ProtectionPrefs.getProtectionHours(applicationContext)
             val ghostRepository = GhostRepository(application)
             // Example: 5 becomes 2, 2 becomes -1, and zero or negative becomes 0. Results can go
             // negative before the next run clamps them.
             val updatedHours = if (hours > 0) hours - 3 else 0
-            AppHelpers.setProtectionHours(applicationContext, updatedHours)
+            ProtectionPrefs.setProtectionHours(applicationContext, updatedHours)
             AlertNotifier.showProtectionStatus(applicationContext, updatedHours)
-            if (!AppHelpers.isProtectionActive(applicationContext)) {
+            if (!ProtectionPrefs.isProtectionActive(applicationContext)) {
                 // Errors while stopping protection are only logged, so the points update below
                 // still runs.
                 try {
@@ -42,7 +43,7 @@ class ghostPointsReset(context: Context, params: WorkerParameters) : CoroutineWo
                         withContext(Dispatchers.IO) {
                             StatusChecker.checkAndUpdateStatus(application, ghostRepository)
                         }
-                        StatusChecker.unregisterReceivers(application)
+                        AppHelpers.unregisterReceivers(application)
                         Log.d("ReceiverUnregister", "doWork: if")
                     } else {
                         StatusChecker.refreshStatusOnce(ghostRepository, false)
@@ -60,11 +61,11 @@ class ghostPointsReset(context: Context, params: WorkerParameters) : CoroutineWo
                 // The listener runs asynchronously, so the enabled flag and the points reset below
                 // are set before the read finishes.
                 ref.get().addOnSuccessListener(DataQueryTask(ref, updatedHours))
-                AppHelpers.setPointsUpdateEnabled(application, true)
+                ProtectionPrefs.setPointsUpdateEnabled(application, true)
                 BackUprPrefs.resetPoints(application)
                 BackUprPrefs.syncPoints(application)
             } catch (e: Exception) {
-                AppHelpers.setPointsUpdateEnabled(application, false)
+                ProtectionPrefs.setPointsUpdateEnabled(application, false)
                 Log.d("mytag", "doWork: ${e.message}")
             }
             Result.success()
