@@ -2,7 +2,7 @@ package app.taltevel.sync
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.callbacks.SyncCallbacks
+import app.actions.AppActionLambda
 import app.dao.AlertDao
 import app.listeners.IndexedFailureListener
 import app.model.Alert
@@ -35,7 +35,7 @@ class DataQueryTask : (Any?) -> Any? {
                 // The update is asynchronous, so invoke returns Unit before the write succeeds or
                 // fails.
                 docRef.update("ghostPoints", number)
-                    .addOnSuccessListener(CallbackAdapter(2, SyncCallbacks(17)))
+                    .addOnSuccessListener(CallbackAdapter(2, AppActionLambda(17)))
                     .addOnFailureListener(IndexedFailureListener(2))
                 Unit
             }
