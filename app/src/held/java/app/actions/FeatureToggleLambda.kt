@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.ads.ProtectionPrefs
 import app.auth.MainViewModel
-import app.features.FeatureType
+import app.model.FeatureType
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.MainActivity
 import com.calvera.taltevel.security.ghostServices
@@ -57,7 +57,7 @@ class FeatureToggleLambda(
                             // the access check, so it can appear even when the settings screen is
                             // opened instead.
                             if (current) activity.showInterstitialAd(mine, onEnabled)
-                            val viewModel = activity.getViewModel()
+                            val viewModel = activity.viewModel
                             val notificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                             // Without policy access the user is sent to the system settings screen
                             // and the receivers are not updated; the toggle has to be repeated
@@ -118,7 +118,7 @@ class FeatureToggleLambda(
                 if(current2) {
                     val bundle = Bundle().apply {
                         putString("feature_button_location", "settings")
-                        putString("feature_button_type", featureType.typeName)
+                        putString("feature_button_type", featureType.label)
                     }
                     analytics.a(bundle, "feature_button")
                 }
