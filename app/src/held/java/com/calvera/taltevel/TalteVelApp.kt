@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * Application entry point that registers notification channels, starts push messaging and
  * schedules the two periodic WorkManager jobs on every process start.
  */
-class TalteVelApp : Application() {
+open class TalteVelApp : Application() {
     override fun onCreate() {
         super.onCreate()
         val context = applicationContext
