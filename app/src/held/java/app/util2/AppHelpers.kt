@@ -2574,7 +2574,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun unregisterReceivers(context: Application) {
-            val hasEnoughTime = ProtectionPrefs.hasEnoughTime(context)
+            val hasEnoughTime = ProtectionPrefs.isProtectionActive(context)
             val chargerUnplug = FeatureType.CHARGER_UNPLUG_ALERT
             val alertsToProcess = dd.l_2.u0(
                 arrayOf(FeatureType.ANTI_PICK_POCKET, chargerUnplug, FeatureType.INTRUDER_FACE_CAPTURE)
