@@ -1,0 +1,33 @@
+// Stands in for Firebase Auth's signed-in user (FirebaseUser implementation, shrunk as M7.e_2;
+// b holds the user info whose a is the uid).
+package M7;
+
+import com.google.firebase.auth.FirebaseUser;
+
+public final class e_2 extends FirebaseUser {
+    public final UserInfo b;
+
+    public e_2(String uid, String email) {
+        b = new UserInfo(uid, email);
+    }
+
+    @Override
+    public String getUid() {
+        return b.a;
+    }
+
+    @Override
+    public String getEmail() {
+        return b.b;
+    }
+
+    public static final class UserInfo {
+        public final String a;
+        public final String b;
+
+        UserInfo(String uid, String email) {
+            a = uid;
+            b = email;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Play services' GoogleApi.Settings (shrunk as common.api.k_2): exception mapper
+// and looper.
+package com.google.android.gms.common.api;
+
+import android.os.Looper;
+import com.google.android.gms.common.api.internal.a_2;
+
+public final class k_2 {
+    public final a_2 a;
+    public final Looper b;
+
+    public k_2(a_2 mapper, Looper looper) {
+        a = mapper;
+        b = looper;
+    }
+}

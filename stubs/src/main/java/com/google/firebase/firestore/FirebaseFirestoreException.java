@@ -1,0 +1,17 @@
+// Stands in for Cloud Firestore's FirebaseFirestoreException.
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends RuntimeException {
+    public enum Code { NOT_FOUND }
+
+    private final Code code;
+
+    public FirebaseFirestoreException(String detailMessage, Code code) {
+        super(detailMessage);
+        this.code = code;
+    }
+
+    public Code getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Play services' GoogleSignInClient (shrunk as u6.a_2): signing out clears the
+// account in the sign-in store (v6.j).
+package u6;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class a_2 {
+    private final Context context;
+
+    public a_2(Context context, Activity activity, p6.a_2 api, GoogleSignInOptions options, k_2 settings) {
+        this.context = context;
+    }
+
+    public Task<Void> signOut() {
+        v6.j store = v6.j.z(context);
+        synchronized (store) {
+            store.c = null;
+        }
+        return Tasks.forResult(null);
+    }
+}
