@@ -4,5 +4,5 @@ package com.google.android.gms.tasks;
 public abstract class CancellationToken {
     public abstract boolean isCancellationRequested();
 
-    abstract void onCanceled(Runnable action);
+    public abstract CancellationToken onCanceledRequested(OnTokenCanceledListener listener);
 }

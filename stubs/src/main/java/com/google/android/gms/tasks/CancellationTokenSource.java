@@ -16,7 +16,7 @@ public class CancellationTokenSource {
     }
 
     private static final class Token extends CancellationToken {
-        private final List<Runnable> actions = new ArrayList<>();
+        private final List<OnTokenCanceledListener> listeners = new ArrayList<>();
         private boolean canceled;
 
         @Override
@@ -25,25 +25,26 @@ public class CancellationTokenSource {
         }
 
         @Override
-        void onCanceled(Runnable action) {
+        public CancellationToken onCanceledRequested(OnTokenCanceledListener listener) {
             synchronized (this) {
                 if (!canceled) {
-                    actions.add(action);
-                    return;
+                    listeners.add(listener);
+                    return this;
                 }
             }
-            action.run();
+            listener.onCanceled();
+            return this;
         }
 
         void cancel() {
-            List<Runnable> pending;
+            List<OnTokenCanceledListener> pending;
             synchronized (this) {
                 if (canceled) return;
                 canceled = true;
-                pending = new ArrayList<>(actions);
-                actions.clear();
+                pending = new ArrayList<>(listeners);
+                listeners.clear();
             }
-            for (Runnable action : pending) action.run();
+            for (OnTokenCanceledListener listener : pending) listener.onCanceled();
         }
     }
 }

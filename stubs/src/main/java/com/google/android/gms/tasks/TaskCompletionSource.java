@@ -8,7 +8,7 @@ public class TaskCompletionSource<TResult> {
     }
 
     public TaskCompletionSource(CancellationToken token) {
-        token.onCanceled(task::trySetCanceled);
+        token.onCanceledRequested(task::trySetCanceled);
     }
 
     public Task<TResult> getTask() {
