@@ -1,0 +1,19 @@
+// Stands in for AdMob's LoadAdError under its shrunk name (b is the message); noFill() is the
+// error every load gets here, as there is no ad server.
+package P5;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public class m_2 extends LoadAdError {
+    public final String b;
+
+    public m_2(int code, String message, String domain) {
+        super(code, message, domain);
+        b = message;
+    }
+
+    public static m_2 noFill() {
+        return new m_2(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
+    }
+}

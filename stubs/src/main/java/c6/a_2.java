@@ -1,0 +1,20 @@
+// Stands in for AdMob's InterstitialAd under its shrunk name: loading fills no ad and reports no
+// fill to the callback on the main looper.
+package c6;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public abstract class a_2 {
+    public static void load(Context context, String adUnitId, AdRequest request, b_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(P5.m_2.noFill()));
+    }
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
+}

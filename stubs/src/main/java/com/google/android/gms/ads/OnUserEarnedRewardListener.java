@@ -1,0 +1,8 @@
+// Stands in for AdMob's OnUserEarnedRewardListener.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
