@@ -59,7 +59,7 @@ class ghostPointsReset(context: Context, params: WorkerParameters) : CoroutineWo
                 val ref = FirebaseFirestore.getInstance().b().document(uid)
                 // The listener runs asynchronously, so the enabled flag and the points reset below
                 // are set before the read finishes.
-                ref.get().addOnSuccessListener(DataQueryTask(ref, updatedHours))
+                ref.get().addOnSuccessListener(DataQueryTask(ref, updatedHours)::invoke)
                 AppHelpers.setPointsUpdateEnabled(application, true)
                 BackUprPrefs.resetPoints(application)
                 BackUprPrefs.syncPoints(application)
