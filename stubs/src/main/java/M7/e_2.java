@@ -1,9 +1,9 @@
-// Stands in for Firebase Auth's signed-in user (FirebaseUser implementation, shrunk as M7.e_2;
-// b holds the user info whose a is the uid).
+// Stands in for Firebase Auth's FirebaseUser implementation under its shrunk name (M7.e_2).
 package M7;
 
 import com.google.firebase.auth.FirebaseUser;
 
+/** b holds the user info, whose a is the uid. */
 public final class e_2 extends FirebaseUser {
     public final UserInfo b;
 

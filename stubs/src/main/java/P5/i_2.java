@@ -1,5 +1,4 @@
-// Stands in for AdMob's BaseAdView under its shrunk name: a view that never shows an ad, since
-// there is no ad server here; every load reports no fill to the listener on the main looper.
+// Stands in for AdMob's BaseAdView under its shrunk name (P5.i_2).
 package P5;
 
 import android.content.Context;
@@ -9,6 +8,10 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
+/**
+ * It never shows an ad, since there is no ad server here: every load reports no fill to the
+ * listener on the main looper.
+ */
 public class i_2 extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;

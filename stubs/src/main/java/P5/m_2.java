@@ -1,10 +1,10 @@
-// Stands in for AdMob's LoadAdError under its shrunk name (b is the message); noFill() is the
-// error every load gets here, as there is no ad server.
+// Stands in for AdMob's LoadAdError under its shrunk name (P5.m_2; b is the message).
 package P5;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
+/** noFill() is the error every load gets here, as there is no ad server. */
 public class m_2 extends LoadAdError {
     public final String b;
 

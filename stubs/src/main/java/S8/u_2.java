@@ -1,5 +1,4 @@
-// Stands in for a shrunk class of merged statics: O is GoogleSignIn.getLastSignedInAccount, L
-// formats a time in milliseconds as a date.
+// Stands in for a shrunk class of merged statics (S8.u_2): GoogleSignIn.getLastSignedInAccount (O) and a date formatter (L).
 package S8;
 
 import android.content.Context;

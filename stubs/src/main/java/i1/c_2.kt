@@ -1,11 +1,11 @@
-// Stands in for a shrunk class of merged statics: Play services' SafeParcelWriter (B0 begins an
-// object header, n0 writes a Bundle field, D0 finishes the header) and Compose's KeyEvent.key (F).
+// Stands in for a shrunk class of merged statics (i1.c_2): Play services' SafeParcelWriter and Compose's KeyEvent.key.
 package i1
 
 import android.os.Bundle
 import android.os.Parcel
 import androidx.compose.ui.input.key.key
 
+/** B0 begins an object header, n0 writes a Bundle field, D0 finishes the header; F is KeyEvent.key. */
 object c_2 {
     @JvmStatic
     fun B0(headerId: Int, parcel: Parcel): Int {

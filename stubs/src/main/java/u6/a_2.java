@@ -1,5 +1,4 @@
-// Stands in for Play services' GoogleSignInClient (shrunk as u6.a_2): signing out clears the
-// account in the sign-in store (v6.j).
+// Stands in for Play services' GoogleSignInClient under its shrunk name (u6.a_2).
 package u6;
 
 import android.app.Activity;
@@ -9,6 +8,7 @@ import com.google.android.gms.common.api.k_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+/** Signing out clears the account in the sign-in store (v6.j). */
 public class a_2 {
     private final Context context;
 

@@ -1,5 +1,4 @@
-// Stands in for Firebase Auth's Google credential (GoogleAuthProvider.getCredential(idToken,
-// accessToken)), named app.auth.IdTokenRequest by the app.
+// Stands in for Firebase Auth's Google credential (GoogleAuthProvider.getCredential), named app.auth.IdTokenRequest by the app.
 package app.auth
 
 import com.google.firebase.auth.AuthCredential

@@ -1,11 +1,14 @@
-// Stands in for OneSignal's SDK instance: there is no push server here, so nothing is sent or
-// received; the permission answer is the device's own notification setting.
+// Stands in for OneSignal's SDK instance and its debug, in-app message and notification managers.
 package com.onesignal.internal
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import com.onesignal.debug.LogLevel
 
+/**
+ * There is no push server here, so nothing is sent or received; the permission answer is the
+ * device's own notification setting.
+ */
 class OneSignalImp {
     val debug = DebugManager()
     val inAppMessages = InAppMessagesManager()

@@ -1,10 +1,10 @@
-// Stands in for Firebase Analytics: events are accepted and sent nowhere (a(bundle, name) is the
-// shrunk logEvent).
+// Stands in for Firebase Analytics.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 
+/** Events are accepted and sent nowhere; a(bundle, name) is the shrunk logEvent. */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 

@@ -1,6 +1,4 @@
-// Stands in for Firebase Auth: no server. The current user (f) is only the one a run or test
-// sets, or the one a Google credential yields when its ID token is that of the Google account a
-// run or test handed to the sign-in store (v6.j); any other sign-in completes with failure.
+// Stands in for Firebase Auth, which has no server here.
 package com.google.firebase.auth;
 
 import app.auth.IdTokenRequest;
@@ -8,6 +6,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+/**
+ * The current user (f) is only the one a run or test sets, or the one a Google credential yields
+ * when its ID token is that of the Google account a run or test handed to the sign-in store
+ * (v6.j); any other sign-in completes with failure.
+ */
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 

@@ -1,5 +1,4 @@
-// Stands in for Cloud Firestore's CollectionReference: a(path) is document(path), b() is get(),
-// which lists the documents directly in the collection.
+// Stands in for Cloud Firestore's CollectionReference.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -7,6 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.List;
 
+/** a(path) is document(path); b() is get(), which lists the documents directly in the collection. */
 public class CollectionReference {
     final FirebaseFirestore firestore;
     final String path;

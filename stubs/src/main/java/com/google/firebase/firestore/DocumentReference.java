@@ -1,5 +1,4 @@
-// Stands in for Cloud Firestore's DocumentReference (shrunk as n8.g_2, whose instances these
-// are): a(path) is collection(path), c() is get(). Writes complete once the document is stored.
+// Stands in for Cloud Firestore's DocumentReference (shrunk as n8.g_2, whose instances these are).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -7,6 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
+/** a(path) is collection(path), c() is get(). Writes complete once the document is stored. */
 public class DocumentReference {
     final FirebaseFirestore firestore;
     final String path;

@@ -1,9 +1,9 @@
-// Stands in for Cloud Firestore's DocumentSnapshot: typed reads as the real SDK makes them
-// (numbers through Number, other types by cast).
+// Stands in for Cloud Firestore's DocumentSnapshot.
 package com.google.firebase.firestore;
 
 import java.util.Map;
 
+/** Typed reads as the real SDK makes them: numbers through Number, other types by cast. */
 public class DocumentSnapshot {
     private final DocumentReference reference;
     private final Map<String, Object> data;

@@ -1,6 +1,4 @@
-// Stands in for Cloud Firestore, whose server can't be had here: this replacement keeps the
-// documents itself, in memory for the life of the process, by path, so backups and restores
-// really happen on this machine. b() is the "users" collection the app reads its documents from.
+// Stands in for Cloud Firestore, whose server can't be had here.
 package com.google.firebase.firestore;
 
 import java.util.ArrayList;
@@ -8,6 +6,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+/**
+ * This replacement keeps the documents itself, in memory for the life of the process, by path, so
+ * backups and restores really happen on this machine. b() is the "users" collection the app reads
+ * its documents from.
+ */
 public final class FirebaseFirestore {
     private static FirebaseFirestore instance;
 

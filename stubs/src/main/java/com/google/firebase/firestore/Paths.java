@@ -1,7 +1,7 @@
-// Part of the Cloud Firestore stand-in: path checks as the real SDK makes them (collections
-// have an odd number of segments, documents an even one).
+// Part of the Cloud Firestore stand-in: path checks as the real SDK makes them.
 package com.google.firebase.firestore;
 
+/** Collections have an odd number of segments, documents an even one. */
 final class Paths {
     private Paths() {
     }

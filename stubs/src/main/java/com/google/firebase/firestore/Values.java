@@ -1,5 +1,4 @@
-// Part of the Cloud Firestore stand-in: values as the real SDK stores them (whole numbers as
-// Long, fractions as Double, maps and lists copied), and dotted field paths.
+// Part of the Cloud Firestore stand-in: values as the real SDK stores them.
 package com.google.firebase.firestore;
 
 import java.util.ArrayList;
@@ -7,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+/** Whole numbers as Long, fractions as Double, maps and lists copied; dotted field paths. */
 final class Values {
     private Values() {
     }

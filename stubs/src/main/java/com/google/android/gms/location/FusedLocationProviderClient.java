@@ -1,5 +1,4 @@
-// Stands in for Play services' FusedLocationProviderClient (implemented over LocationManager by
-// internal.location.zzbi).
+// Stands in for Play services' FusedLocationProviderClient.
 package com.google.android.gms.location;
 
 import android.location.Location;
@@ -7,6 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
 
+/** Implemented over LocationManager by internal.location.zzbi. */
 public interface FusedLocationProviderClient {
     Task<Location> getLastLocation();
 

@@ -1,7 +1,4 @@
-// Part of the Play services geofencing stand-in: watches positions from Android's LocationManager
-// and, for each registered geofence, compares the distance to its centre with its radius; on
-// entering or leaving (and for the request's initial trigger) it sends the geofence's
-// PendingIntent with the extras GeofencingEvent reads.
+// Part of the Play services geofencing stand-in: watches positions from Android's LocationManager.
 package com.google.android.gms.location;
 
 import android.app.PendingIntent;
@@ -20,6 +17,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * For each registered geofence it compares the distance to the centre with the radius; on entering
+ * or leaving (and for the request's initial trigger) it sends the geofence's PendingIntent with
+ * the extras GeofencingEvent reads.
+ */
 final class GeofenceMonitor implements LocationListener {
     private static final int UNKNOWN = 0;
     private static final int INSIDE = 1;

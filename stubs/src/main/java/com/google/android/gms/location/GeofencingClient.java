@@ -1,5 +1,4 @@
-// Stands in for Play services' GeofencingClient: geofences are watched by GeofenceMonitor over
-// Android's LocationManager in this process.
+// Stands in for Play services' GeofencingClient.
 package com.google.android.gms.location;
 
 import android.Manifest;
@@ -12,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.List;
 
+/** Geofences are watched by GeofenceMonitor over Android's LocationManager in this process. */
 public class GeofencingClient {
     /** GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE and GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION. */
     static final int GEOFENCE_NOT_AVAILABLE = 1000;

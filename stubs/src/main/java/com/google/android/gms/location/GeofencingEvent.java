@@ -1,5 +1,4 @@
-// Stands in for Play services' GeofencingEvent: reads the extras GeofenceMonitor puts on the
-// geofence PendingIntent.
+// Stands in for Play services' GeofencingEvent.
 package com.google.android.gms.location;
 
 import android.content.Intent;
@@ -8,6 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+/** Reads the extras GeofenceMonitor puts on the geofence PendingIntent. */
 public class GeofencingEvent {
     static final String EXTRA_TRANSITION = "com.google.android.location.intent.extra.transition";
     static final String EXTRA_GEOFENCE_LIST = "com.google.android.location.intent.extra.geofence_list";

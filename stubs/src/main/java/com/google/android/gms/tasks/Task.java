@@ -1,5 +1,4 @@
-// Stands in for Play services' Task (com.google.android.gms.tasks): one completable result whose
-// listeners run on the main looper unless an executor is given, as the real one does.
+// Stands in for Play services' Task (com.google.android.gms.tasks).
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -8,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+/**
+ * One completable result; listeners run on the main looper unless an executor is given, as the
+ * real one does.
+ */
 public class Task<TResult> {
     static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,7 +1,7 @@
-// Stands in for Cloud Firestore's model.FieldPath (a dotted field path; KEY_PATH is the document
-// key).
+// Stands in for Cloud Firestore's model.FieldPath.
 package com.google.firebase.firestore.model;
 
+/** A dotted field path; KEY_PATH is the document key. */
 public final class FieldPath {
     public static final FieldPath KEY_PATH = new FieldPath("__name__");
 

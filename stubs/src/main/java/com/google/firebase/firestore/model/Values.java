@@ -1,7 +1,10 @@
-// Stands in for Cloud Firestore's model.Values.compare: values order by type (null, booleans,
-// numbers, strings, then others), then by value within a type.
+// Stands in for Cloud Firestore's model.Values (compare).
 package com.google.firebase.firestore.model;
 
+/**
+ * Values order by type (null, booleans, numbers, strings, then others), then by value within a
+ * type.
+ */
 public final class Values {
     private Values() {
     }

@@ -1,5 +1,4 @@
-// Stands in for AdMob's AppOpenAd: loading fills no ad and reports no fill to the callback on the
-// main looper.
+// Stands in for AdMob's AppOpenAd.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -9,6 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+/** Loading fills no ad and reports no fill to the callback on the main looper. */
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, R5.a_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(P5.m_2.noFill()));

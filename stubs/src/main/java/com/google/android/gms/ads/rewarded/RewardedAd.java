@@ -1,5 +1,4 @@
-// Stands in for AdMob's RewardedAd: loading fills no ad and reports no fill to the callback on
-// the main looper, so no reward is ever earned through it here.
+// Stands in for AdMob's RewardedAd.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -11,6 +10,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
+/**
+ * Loading fills no ad and reports no fill to the callback on the main looper, so no reward is ever
+ * earned through it here.
+ */
 public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(P5.m_2.noFill()));

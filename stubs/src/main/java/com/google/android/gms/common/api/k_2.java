@@ -1,5 +1,4 @@
-// Stands in for Play services' GoogleApi.Settings (shrunk as common.api.k_2): exception mapper
-// and looper.
+// Stands in for Play services' GoogleApi.Settings under its shrunk name (common.api.k_2).
 package com.google.android.gms.common.api;
 
 import android.os.Looper;

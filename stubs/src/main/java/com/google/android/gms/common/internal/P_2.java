@@ -1,9 +1,9 @@
-// Stands in for Play services' Preconditions under its shrunk name (i checkNotNull, j
-// checkNotNull with message, f checkNotEmpty).
+// Stands in for Play services' Preconditions under its shrunk name (common.internal.P_2).
 package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
 
+/** i is checkNotNull, j checkNotNull with a message, f checkNotEmpty. */
 public final class P_2 {
     private P_2() {
     }

@@ -1,5 +1,4 @@
-// Stands in for Play services' fused location client (internal.location.zzbi): positions come
-// from Android's LocationManager, GPS for high accuracy and the network provider otherwise.
+// Stands in for Play services' fused location client (internal.location.zzbi), over Android's LocationManager.
 package com.google.android.gms.internal.location;
 
 import android.content.Context;
@@ -22,6 +21,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
+/** Positions come from GPS for high accuracy and from the network provider otherwise. */
 public class zzbi implements FusedLocationProviderClient {
     private static final Map<LocationCallback, LocationListener> LISTENERS = new IdentityHashMap<>();
 

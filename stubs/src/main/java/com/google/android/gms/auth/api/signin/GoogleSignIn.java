@@ -1,6 +1,4 @@
-// Stands in for Play services' GoogleSignIn: there is no Google account UI here, so a sign-in
-// result yields only the account a run or test handed to the sign-in store (v6.j), and fails
-// otherwise.
+// Stands in for Play services' GoogleSignIn.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -10,6 +8,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+/**
+ * There is no Google account UI here: a sign-in result yields only the account a run or test
+ * handed to the sign-in store (v6.j), and fails otherwise.
+ */
 public final class GoogleSignIn {
     private GoogleSignIn() {
     }

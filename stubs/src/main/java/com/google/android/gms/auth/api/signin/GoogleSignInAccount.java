@@ -1,9 +1,9 @@
-// Stands in for Play services' GoogleSignInAccount (shrunk fields: d email, e display name,
-// f photo URL).
+// Stands in for Play services' GoogleSignInAccount.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
 
+/** Shrunk fields: d email, e display name, f photo URL. */
 public class GoogleSignInAccount {
     private final String id;
     private final String idToken;
