@@ -1,0 +1,4 @@
+// Stands in for ML Kit's detector option set, renamed detection.DetectorOptions by the app.
+package detection
+
+class DetectorOptions(val entries: Set<DetectorEntry>)
