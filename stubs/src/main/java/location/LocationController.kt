@@ -1,0 +1,4 @@
+// Stands in for OneSignal's ILocationController, renamed location.LocationController by the app.
+package location
+
+interface LocationController
