@@ -1,5 +1,5 @@
 // kotlinx.coroutines builders under their shrunk names: A = launch (with its default-argument mask),
-// M = withContext called with an explicit continuation. Blocks come as shrunk Function2s (sd.e_2,
+// m = Executor.asCoroutineDispatcher, M = withContext called with an explicit continuation. Blocks come as shrunk Function2s (sd.e_2,
 // jd.i_2) whose invoke takes the continuation in its shrunk form (hd.c_2).
 package Cd
 
@@ -10,11 +10,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.Executor
 
 object H_2 {
+    @JvmStatic
+    fun m(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
+
     @JvmStatic
     fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         scope.launch(

@@ -1,0 +1,4 @@
+// Stands in for Firebase's @Background executor qualifier.
+package J7
+
+annotation class a_2

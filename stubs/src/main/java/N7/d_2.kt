@@ -1,0 +1,4 @@
+// Stands in for Firebase components' ComponentContainer.
+package N7
+
+interface d_2

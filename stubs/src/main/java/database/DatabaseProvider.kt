@@ -1,0 +1,4 @@
+// Stands in for OneSignal's IDatabaseProvider.
+package database
+
+interface DatabaseProvider
