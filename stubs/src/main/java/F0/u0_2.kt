@@ -1,0 +1,24 @@
+// Compose runtime RecomposeScope as returned by endRestartGroup (shrunk F0.u0_2): `d` is the block that re-runs the group.
+package F0
+
+import androidx.compose.runtime.ScopeUpdateScope
+
+@Suppress("ClassName")
+class u0_2 internal constructor(scope: ScopeUpdateScope) {
+    /** The restart block, a (composer, changed) function; read when the scope recomposes. */
+    @JvmField
+    var d: Any? = null
+
+    var block: Any?
+        get() = d
+        set(value) {
+            d = value
+        }
+
+    init {
+        scope.updateScope { composer, changed ->
+            @Suppress("UNCHECKED_CAST")
+            (d as Function2<Any?, Any?, Any?>?)?.invoke(r_2.wrap(composer), changed)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Compose runtime helpers merged into a shrunk class (mlkit_vision_internal_vkp.a_2): remembered coroutine scope, compound key hash update.
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+import F0.z_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** rememberCoroutineScope: remembers the scope at this place of the composition. */
+    public static z_2 f(CoroutineScope scope, Composer composer) {
+        z_2 holder = new z_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** The second half of Updater.set for the compound key hash: remember it and apply it to the node. */
+    public static void n(int remembered, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(value, block);
+    }
+}

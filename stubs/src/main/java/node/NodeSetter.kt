@@ -1,0 +1,4 @@
+// Compose ui ComposeUiNode setter type (node, value).
+package node
+
+typealias NodeSetter = Function2<*, *, *>

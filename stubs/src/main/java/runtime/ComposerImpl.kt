@@ -1,0 +1,4 @@
+// Compose runtime Composer under a wrapper name (the shrunk F0.r_2).
+package runtime
+
+typealias ComposerImpl = F0.r_2

@@ -1,0 +1,4 @@
+// Compose runtime ProvidableCompositionLocal under a wrapper name.
+package runtime
+
+typealias ProvidableCompositionLocal = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
