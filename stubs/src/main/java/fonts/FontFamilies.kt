@@ -1,0 +1,7 @@
+// Compose ui-text FontFamily companion under a wrapper name: the default family.
+package fonts
+
+object FontFamilies {
+    @JvmField
+    val defaultFamily: FontFamily = FontFamily.Default
+}

@@ -1,0 +1,15 @@
+// Compose foundation shapes (shrunk s0.e_2): `a` CircleShape, b(radius) RoundedCornerShape.
+package s0
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+@Suppress("ClassName")
+object e_2 {
+    @JvmField
+    val a: RoundedCornerShape = CircleShape
+
+    @JvmStatic
+    fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}

@@ -1,0 +1,4 @@
+// Compose ui Modifier under a wrapper name.
+package ui
+
+typealias Modifier = androidx.compose.ui.Modifier
