@@ -18,6 +18,8 @@ class r_2 private constructor(composer: Composer) : ComposerDelegate(composer) {
 
     fun s(): u0_2? = composer.endRestartGroup()?.let { u0_2(it) }
 
+    override fun endRestartGroup(): u0_2? = s()
+
     fun T(key: Int) = composer.startReplaceGroup(key)
 
     fun U(key: Int) = composer.startReplaceableGroup(key)
@@ -65,6 +67,16 @@ class r_2 private constructor(composer: Composer) : ComposerDelegate(composer) {
     fun X() = composer.startReusableNode()
 
     fun n(): CompositionLocalMap = composer.currentCompositionLocalMap
+
+    fun currentCompositionLocalMap(): CompositionLocalMap = composer.currentCompositionLocalMap
+
+    fun changedInt(value: Int): Boolean = composer.changed(value)
+
+    fun changedFloat(value: Float): Boolean = composer.changed(value)
+
+    fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
+
+    fun changedLong(value: Long): Boolean = composer.changed(value)
 
     @Suppress("UNCHECKED_CAST")
     fun l(key: CompositionLocal<*>): Any? = composer.consume(key as CompositionLocal<Any?>)

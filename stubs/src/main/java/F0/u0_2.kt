@@ -4,7 +4,7 @@ package F0
 import androidx.compose.runtime.ScopeUpdateScope
 
 @Suppress("ClassName")
-class u0_2 internal constructor(scope: ScopeUpdateScope) {
+class u0_2 internal constructor(scope: ScopeUpdateScope) : ScopeUpdateScope {
     /** The restart block, a (composer, changed) function; read when the scope recomposes. */
     @JvmField
     var d: Any? = null
@@ -14,6 +14,10 @@ class u0_2 internal constructor(scope: ScopeUpdateScope) {
         set(value) {
             d = value
         }
+
+    override fun updateScope(block: (androidx.compose.runtime.Composer, Int) -> Unit) {
+        d = block
+    }
 
     init {
         scope.updateScope { composer, changed ->
