@@ -1,4 +1,4 @@
-// Compose material3 TopAppBarDefaults.topAppBarColors(containerColor) (shrunk C0.F1_2.a), the colour packed.
+// Compose material3 TopAppBarDefaults.topAppBarColors(containerColor) (shrunk C0.F1_2.a).
 package C0
 
 import F0.invokeComposable
@@ -6,15 +6,14 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 
 @Suppress("ClassName")
 @OptIn(ExperimentalMaterial3Api::class)
 object F1_2 {
     @JvmStatic
-    fun a(containerColor: Long, composer: Composer): TopAppBarColors {
+    fun a(containerColor: Any, composer: Composer): TopAppBarColors {
         var colors: TopAppBarColors? = null
-        invokeComposable(composer) { colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong())) }
+        invokeComposable(composer) { colors = TopAppBarDefaults.topAppBarColors(containerColor = Y0.colorOf(containerColor)) }
         return colors!!
     }
 }

@@ -1,4 +1,4 @@
-// Compose material3 Button, TextButton, IconButton, Card and CardDefaults (shrunk C0.T0_2); colours packed, a set bit of `default` takes that parameter's default.
+// Compose material3 Button, TextButton, IconButton, Card and CardDefaults (shrunk C0.T0_2); a set bit of `default` takes that parameter's default.
 package C0
 
 import F0.content1
@@ -100,7 +100,7 @@ object T0_2 {
 
     /** CardDefaults.cardColors(containerColor). */
     @JvmStatic
-    fun i(containerColor: Long, composer: Composer, changed: Int): CardColors = CardsAndDialogs.cardColors(containerColor, composer, changed)
+    fun i(containerColor: Any, composer: Composer, changed: Int): CardColors = CardsAndDialogs.cardColors(containerColor, composer, changed)
 
     /** CardDefaults.cardElevation(defaultElevation). */
     @JvmStatic

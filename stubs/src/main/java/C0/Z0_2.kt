@@ -1,4 +1,4 @@
-// Compose material3 Scaffold (shrunk C0.Z0_2.a); colours packed, a set bit of `default` takes that parameter's default.
+// Compose material3 Scaffold (shrunk C0.Z0_2.a); a set bit of `default` takes that parameter's default.
 package C0
 
 import F0.content0
@@ -13,21 +13,20 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 
 @Suppress("ClassName")
 object Z0_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
-        floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?,
+        floatingActionButtonPosition: Int, containerColor: Any?, contentColor: Any?, contentWindowInsets: WindowInsets?,
         content: Any, composer: Composer, changed: Int, default: Int
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         @Suppress("UNCHECKED_CAST")
         val body = N0.Lambdas.composable(content) as Function3<Any?, Composer, Int, Any?>
         invokeComposable(composer) {
-            val container = if (given(6)) Color(containerColor.toULong()) else MaterialTheme.colorScheme.background
+            val container = if (given(6)) Y0.colorOf(containerColor) else MaterialTheme.colorScheme.background
             Scaffold(
                 modifier = if (given(0) && modifier != null) modifier else Modifier,
                 topBar = (if (given(1)) content0(topBar) else null) ?: {},
@@ -36,7 +35,7 @@ object Z0_2 {
                 floatingActionButton = (if (given(4)) content0(floatingActionButton) else null) ?: {},
                 floatingActionButtonPosition = if (given(5)) fabPosition(floatingActionButtonPosition) else FabPosition.End,
                 containerColor = container,
-                contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
+                contentColor = if (given(7)) Y0.colorOf(contentColor) else contentColorFor(container),
                 contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
                 content = { padding: PaddingValues -> body.invoke(padding, currentComposer, 0) }
             )

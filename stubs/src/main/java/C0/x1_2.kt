@@ -23,7 +23,7 @@ object x1_2 {
     fun b(
         text: String,
         modifier: Modifier?,
-        color: Long,
+        color: Any?,
         fontSize: Long,
         fontStyle: FontStyle?,
         fontWeight: FontWeight?,
@@ -48,7 +48,7 @@ object x1_2 {
             Text(
                 text,
                 if (given(1) && modifier != null) modifier else Modifier,
-                if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                if (given(2)) Y0.colorOf(color) else Color.Unspecified,
                 if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
                 if (given(4)) fontStyle else null,
                 if (given(5)) fontWeight else null,

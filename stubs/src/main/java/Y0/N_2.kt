@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Shape
 
 @Suppress("ClassName")
 object N_2 {
-    /** Color(argb) as a packed colour. */
+    /** Color(argb). */
     @JvmStatic
-    fun d(argb: Long): Long = packed(Color(argb))
+    fun d(argb: Long): Color = Color(argb)
 
     @JvmField
     val a_3: Shape = RectangleShape

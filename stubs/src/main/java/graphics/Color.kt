@@ -1,20 +1,21 @@
-// Compose ui-graphics Color under a wrapper name: Color(packed) boxes a colour; the companion constants and helpers work on packed colours.
+// Compose ui-graphics Color under a wrapper name: Color(value) boxes a colour; the companion constants and copyWithAlpha.
 package graphics
 
+import Y0.colorOf
 import androidx.compose.ui.graphics.Color as ComposeColor
 
-fun Color(value: Long): ComposeColor = ComposeColor(value.toULong())
+fun Color(value: Any): ComposeColor = colorOf(value)
 
 object Color {
-    @JvmField val black: Long = Y0.u_2.b
-    @JvmField val darkGray: Long = Y0.u_2.c
-    @JvmField val gray: Long = Y0.u_2.d
-    @JvmField val white: Long = Y0.u_2.f
-    @JvmField val red: Long = Y0.u_2.g
-    @JvmField val green: Long = ComposeColor.Green.value.toLong()
-    @JvmField val yellow: Long = Y0.u_2.j_2
-    @JvmField val unspecified: Long = Y0.u_2.m
+    val black: ComposeColor = ComposeColor.Black
+    val darkGray: ComposeColor = ComposeColor.DarkGray
+    val gray: ComposeColor = ComposeColor.Gray
+    val white: ComposeColor = ComposeColor.White
+    val red: ComposeColor = ComposeColor.Red
+    val green: ComposeColor = ComposeColor.Green
+    val yellow: ComposeColor = ComposeColor.Yellow
+    val unspecified: ComposeColor = ComposeColor.Unspecified
 
     @JvmStatic
-    fun copyWithAlpha(color: Long, alpha: Float): Long = Y0.u_2.b(color, alpha)
+    fun copyWithAlpha(color: Any, alpha: Float): ComposeColor = colorOf(color).copy(alpha = alpha)
 }

@@ -1,4 +1,4 @@
-// Compose material3 Card, CardDefaults and AlertDialog under a wrapper name; colours packed, a set bit of `default` takes that parameter's default.
+// Compose material3 Card, CardDefaults and AlertDialog under a wrapper name; a set bit of `default` takes that parameter's default.
 package material
 
 import F0.content0
@@ -13,7 +13,6 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -21,9 +20,9 @@ import androidx.compose.ui.window.DialogProperties
 object CardsAndDialogs {
     /** CardDefaults.cardColors(containerColor). */
     @JvmStatic
-    fun cardColors(containerColor: Long, composer: Composer, changed: Int): CardColors {
+    fun cardColors(containerColor: Any, composer: Composer, changed: Int): CardColors {
         var colors: CardColors? = null
-        invokeComposable(composer) { colors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+        invokeComposable(composer) { colors = CardDefaults.cardColors(containerColor = Y0.colorOf(containerColor)) }
         return colors!!
     }
 
@@ -55,8 +54,8 @@ object CardsAndDialogs {
     @JvmStatic
     fun alertDialog(
         onDismissRequest: () -> Unit, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
-        text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
-        textContentColor: Long, tonalElevation: Float, properties: DialogProperties?, composer: Composer, changed: Int,
+        text: Any?, shape: Shape?, containerColor: Any?, iconContentColor: Any?, titleContentColor: Any?,
+        textContentColor: Any?, tonalElevation: Float, properties: DialogProperties?, composer: Composer, changed: Int,
         changed1: Int, default: Int
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
@@ -70,10 +69,10 @@ object CardsAndDialogs {
                 title = if (given(5)) content0(title) else null,
                 text = if (given(6)) content0(text) else null,
                 shape = if (given(7) && shape != null) shape else AlertDialogDefaults.shape,
-                containerColor = if (given(8)) Color(containerColor.toULong()) else AlertDialogDefaults.containerColor,
-                iconContentColor = if (given(9)) Color(iconContentColor.toULong()) else AlertDialogDefaults.iconContentColor,
-                titleContentColor = if (given(10)) Color(titleContentColor.toULong()) else AlertDialogDefaults.titleContentColor,
-                textContentColor = if (given(11)) Color(textContentColor.toULong()) else AlertDialogDefaults.textContentColor,
+                containerColor = if (given(8)) Y0.colorOf(containerColor) else AlertDialogDefaults.containerColor,
+                iconContentColor = if (given(9)) Y0.colorOf(iconContentColor) else AlertDialogDefaults.iconContentColor,
+                titleContentColor = if (given(10)) Y0.colorOf(titleContentColor) else AlertDialogDefaults.titleContentColor,
+                textContentColor = if (given(11)) Y0.colorOf(textContentColor) else AlertDialogDefaults.textContentColor,
                 tonalElevation = if (given(12)) tonalElevation.dp else AlertDialogDefaults.TonalElevation,
                 properties = if (given(13) && properties != null) properties else DialogProperties()
             )

@@ -20,7 +20,7 @@ object Texts {
     /** Text with packed colour and text units (see C0.x1_2.b). */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: K1.i_2?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int

@@ -3,7 +3,6 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
@@ -14,9 +13,9 @@ object a_2 {
     fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 
-    /** background(color, shape), the colour packed. */
+    /** background(color, shape). */
     @JvmStatic
-    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun b(modifier: Modifier, color: Any, shape: Shape): Modifier = modifier.background(Y0.colorOf(color), shape)
 
     /** clickable(enabled, onClickLabel, onClick). */
     @JvmStatic

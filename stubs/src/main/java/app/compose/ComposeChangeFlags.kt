@@ -1,0 +1,7 @@
+// Compose runtime updateChangedFlags under a wrapper name.
+package app.compose
+
+object ComposeChangeFlags {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = F0.d_2.a0(flags)
+}
