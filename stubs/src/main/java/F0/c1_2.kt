@@ -4,7 +4,7 @@ package F0
 import androidx.compose.runtime.State
 
 @Suppress("ClassName")
-interface c1_2<T> : State<T> {
+interface c1_2<out T> : State<T> {
     companion object {
         /** The state as the shrunk code expects it; one already in that form is kept. */
         @JvmStatic

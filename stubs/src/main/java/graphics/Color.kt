@@ -1,4 +1,4 @@
-// Compose ui-graphics Color under a wrapper name: Color(value) boxes a colour; the companion constants and copyWithAlpha.
+// Compose ui-graphics Color under a wrapper name: Color(value) boxes a colour; the companion constants (packed) and copyWithAlpha.
 package graphics
 
 import Y0.colorOf
@@ -7,15 +7,17 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 fun Color(value: Any): ComposeColor = colorOf(value)
 
 object Color {
-    val black: ComposeColor = ComposeColor.Black
-    val darkGray: ComposeColor = ComposeColor.DarkGray
-    val gray: ComposeColor = ComposeColor.Gray
-    val white: ComposeColor = ComposeColor.White
-    val red: ComposeColor = ComposeColor.Red
-    val green: ComposeColor = ComposeColor.Green
-    val yellow: ComposeColor = ComposeColor.Yellow
-    val unspecified: ComposeColor = ComposeColor.Unspecified
+    @JvmField val black: Long = packed(ComposeColor.Black)
+    @JvmField val darkGray: Long = packed(ComposeColor.DarkGray)
+    @JvmField val gray: Long = packed(ComposeColor.Gray)
+    @JvmField val white: Long = packed(ComposeColor.White)
+    @JvmField val red: Long = packed(ComposeColor.Red)
+    @JvmField val green: Long = packed(ComposeColor.Green)
+    @JvmField val yellow: Long = packed(ComposeColor.Yellow)
+    @JvmField val unspecified: Long = packed(ComposeColor.Unspecified)
 
     @JvmStatic
-    fun copyWithAlpha(color: Any, alpha: Float): ComposeColor = colorOf(color).copy(alpha = alpha)
+    fun copyWithAlpha(color: Any, alpha: Float): Long = packed(colorOf(color).copy(alpha = alpha))
 }
+
+internal fun packed(color: ComposeColor): Long = color.value.toLong()

@@ -1,4 +1,4 @@
-// Compose ui-graphics Color factories under a wrapper name: colours from ARGB, toArgb, RectangleShape.
+// Compose ui-graphics Color factories under a wrapper name: packed colours from ARGB, toArgb, RectangleShape.
 package graphics
 
 import Y0.colorOf
@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 
 object ColorFunctions {
     @JvmStatic
-    fun fromLong(argb: Long): ComposeColor = ComposeColor(argb)
+    fun fromLong(argb: Long): Long = packed(ComposeColor(argb))
 
     @JvmStatic
-    fun fromArgb(argb: Int): ComposeColor = ComposeColor(argb)
+    fun fromArgb(argb: Int): Long = packed(ComposeColor(argb))
 
     @JvmStatic
     fun toArgb(color: Any): Int = colorOf(color).toArgb()
