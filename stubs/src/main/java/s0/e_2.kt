@@ -1,4 +1,4 @@
-// Compose foundation shapes (shrunk s0.e_2): `a` CircleShape, b(radius) RoundedCornerShape.
+// Compose foundation shapes (shrunk s0.e_2): `a` and a() CircleShape, b(radius) RoundedCornerShape.
 package s0
 
 import androidx.compose.foundation.shape.CircleShape
@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.dp
 object e_2 {
     @JvmField
     val a: RoundedCornerShape = CircleShape
+
+    @JvmStatic
+    fun a(): RoundedCornerShape = CircleShape
 
     @JvmStatic
     fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
