@@ -1,7 +1,7 @@
 package app.ads
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.geofence.GeofenceAddLauncher
 import app.actions.NavigateAction

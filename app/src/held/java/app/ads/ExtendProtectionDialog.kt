@@ -1,7 +1,7 @@
 package app.ads
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.ui.security.ExtendProtectionButton
 
 // Recomposes the "Extend Protection" button with the values it was first called with.

@@ -2,7 +2,7 @@ package app.ads
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.navigation.NavController
 import app.auth.MainViewModel
 import app.ui.screens.SettingsScreen

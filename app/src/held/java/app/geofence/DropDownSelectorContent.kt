@@ -1,7 +1,7 @@
 package app.geofence
 
 import F0.r_2
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.ui.DropDownSelector
 
 class DropDownSelectorContent(

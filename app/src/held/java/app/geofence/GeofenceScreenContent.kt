@@ -2,7 +2,7 @@ package app.geofence
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.dispatch.SafeZoneUtils
 import app.actions.ActionLambda
 import app.actions.RegistrationLambda

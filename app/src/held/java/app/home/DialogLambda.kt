@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.navigation.NavArgsResolver
 import app.ui.screens.AppScreens
 
