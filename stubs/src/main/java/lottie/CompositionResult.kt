@@ -1,0 +1,4 @@
+// Lottie-compose LottieCompositionResult under a wrapper name.
+package lottie
+
+typealias CompositionResult = com.airbnb.lottie.compose.LottieCompositionResult
