@@ -1,0 +1,4 @@
+// Coil ImageLoader under a wrapper name.
+package imageloader
+
+typealias ImageLoader = coil.ImageLoader

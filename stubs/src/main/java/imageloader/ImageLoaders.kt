@@ -1,0 +1,10 @@
+// Coil singleton ImageLoader under a wrapper name.
+package imageloader
+
+import android.content.Context
+import coil.imageLoader
+
+object ImageLoaders {
+    @JvmStatic
+    fun get(context: Context): ImageLoader = context.imageLoader
+}

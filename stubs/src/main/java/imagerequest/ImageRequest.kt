@@ -1,0 +1,4 @@
+// Coil ImageRequest under a wrapper name.
+package imagerequest
+
+typealias ImageRequest = coil.request.ImageRequest
