@@ -81,7 +81,7 @@ class SegmentedTrackContent(
                 // Each segment ends where the next begins; the last one ends at the full track
                 // width.
                 val endFraction2 = if (index != dd.l_2.t0(segmentWidths)) segmentWidthFractions[index + 1] else widthPx
-                PositionedSegment(segment.label, segmentWidthFractions[index], endFraction2, segment.color)
+                SegmentPxs(segment.label, segmentWidthFractions[index], endFraction2, segment.color)
             }
             composer.d0(value2)
         }

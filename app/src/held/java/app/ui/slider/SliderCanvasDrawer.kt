@@ -45,11 +45,11 @@ class SliderCanvasDrawer(
         } else {
             val size = sliderSplits.size
             for (i in 0 until size) {
-                val arrayList2 = sliderSplits[i] as PositionedSegment
+                val arrayList2 = sliderSplits[i] as SegmentPxs
                 // A segment with the sentinel color falls back to the inactive fill color.
-                val v2 = if (Y0.u_2.c(arrayList2.color, Y0.u_2.m)) (inactiveFillColorInt.value as Y0.u_2).a else arrayList2.color
-                val startX = i0_2.G(arrayList2.start, width, isRtl)
-                val fractionFill2 = i0_2.G(arrayList2.end, width, isRtl)
+                val v2 = if (Y0.u_2.c(arrayList2.color, Y0.u_2.m)) (inactiveFillColorInt.value as Y0.u_2).a else arrayList2.color.a
+                val startX = i0_2.G(arrayList2.startPx, width, isRtl)
+                val fractionFill2 = i0_2.G(arrayList2.endPx, width, isRtl)
                 val rounding3 = c.j0((filledTicksArgb.value as M1.e_2).a)
                 val rounding4 = if (i == 0) X_2() else null
                 val rounding5 = if (i == dd.l_2.t0(sliderSplits)) X_2() else null
@@ -97,9 +97,9 @@ class SliderCanvasDrawer(
         for (i in 0 until size) {
             // No separator follows the last segment.
             if (i == dd.l_2.t0(sliderSplits)) break
-            val split = sliderSplits[i] as PositionedSegment
-            val gapStart = i0_2.G(split.end - c.j0((dashedInactiveTrackColor.value as M1.e_2).a), width, isRtl)
-            val gapEnd = i0_2.G(split.end, width, isRtl)
+            val split = sliderSplits[i] as SegmentPxs
+            val gapStart = i0_2.G(split.endPx - c.j0((dashedInactiveTrackColor.value as M1.e_2).a), width, isRtl)
+            val gapEnd = i0_2.G(split.endPx, width, isRtl)
             val strokeWidth = c.j0((filledTicksArgb.value as M1.e_2).a)
             val gapStartOffset = a.a_2.j(gapStart, X0.c_2.e(c.s0()))
             val gapEndOffset = a.a_2.j(gapEnd, X0.c_2.e(c.s0()))

@@ -8,8 +8,8 @@ internal class OffsetUpdater(
     val reversed: Boolean,
     val anchor: Ref.FloatRef,
     val width: Float,
-    val offsetState: d0_2,
-    val result: d0_2
+    val offsetState: d0_2<Float>,
+    val result: d0_2<Float>
 ) : suspend (j0.c0_2, X0.c_2) -> Unit {
     override suspend fun invoke(scope: j0.c0_2, offset: X0.c_2) {
         // Resets the offset before storing the new press so the old offset is not applied.
