@@ -1,0 +1,18 @@
+package app.dispatch
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * State setters of the safe zone screen, called from its location and switch callbacks.
+ */
+object SafeZoneScreen {
+    @JvmStatic
+    fun setLocationAvailable(state: MutableState<Boolean>, available: Boolean) {
+        state.value = available
+    }
+
+    @JvmStatic
+    fun setChecked(state: MutableState<Boolean>, checked: Boolean) {
+        state.value = checked
+    }
+}
