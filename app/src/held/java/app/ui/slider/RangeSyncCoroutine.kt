@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 // Installs the drag handler that turns pixel deltas into values of the range.
 internal class RangeSyncCoroutine(
-    private val state: SegmentState,
+    private val state: SliderState,
     private val anchor: Ref.FloatRef,
     private val range: xd.d_2,
     private val start: d0_2,

@@ -89,7 +89,7 @@ class SegmentedTrackContent(
         val sliderSplits = value2 as List<*>
         val thumbValue = thumbSize
         val thumbValueKey: Float? = thumbValue
-        F0.d_2.f(thumbValueKey, segments, SyncValueEffect(sliderTrackColor, thumbValue, segments, null), composer)
+        F0.d_2.f(thumbValueKey, segments, SegmentPicker(sliderTrackColor, thumbValue, segments as List<SliderSegment>), composer)
         val brushFractionEnd = trackHeight
         val brushFractionEndKey: Float? = brushFractionEnd
         val brushWidthKey: Float? = widthRef.a
@@ -178,14 +178,13 @@ class SegmentedTrackContent(
         }
         var segmentsDrawer = composer.I()
         if (key1Changed || segmentsDrawer === emptyValue) {
-            segmentsDrawer = TrackWidthEffect(
+            segmentsDrawer = RangeSyncCoroutine(
                 sliderTrackColor,
                 widthRef,
                 range,
                 infiniteAnimationPolicyValue,
                 renderSliderAnimationsValue,
-                sliderTrackConfig,
-                null
+                sliderTrackConfig
             )
             composer.d0(segmentsDrawer)
         }
