@@ -1,6 +1,11 @@
 package androidx.datastore.preferences.protobuf
 
 import android.media.MediaPlayer
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+import app.auth.MainViewModel
+import app.screens.LocationPermissionScreen
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
@@ -33,4 +38,9 @@ object i0_2 {
         f_2 = false
     }
     // --- end of siren player
+
+    /** The location permission screen of the nav graph. */
+    @JvmStatic
+    fun a(navController: NavController, viewModel: MainViewModel, firebaseAnalytics: FirebaseAnalytics, composer: Composer, changed: Int) =
+        F0.composeWith(composer) { LocationPermissionScreen(navController) }
 }
