@@ -1,6 +1,7 @@
 package app.actions
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavHostController
 import app.auth.MainViewModel
 import app.navigation.NavArgsResolver
 import app.ui.screens.GhostScreens
@@ -26,7 +27,7 @@ class ComposableDestinations(
                 val backStackEntry = p2 as X3.k_2
                 val composer = p3 as F0.r_2
                 val zero = p4 as Int
-                AppHelpers.AlertsScreen(viewModel, navController, activity.firebaseAnalytics, state, composer, 4616)
+                AppHelpers.AlertsScreen(4616, composer, viewModel, navController, activity.firebaseAnalytics, state)
             }
             1 -> {
                 val backStackEntry = p2 as X3.k_2
@@ -42,7 +43,7 @@ class ComposableDestinations(
                 composer.q(false)
                 activity.exoPlayer = player as ExoPlayer
                 val alertId = backStackEntry.b()?.getInt("alert")
-                AppHelpers.AlertScreen(viewModel, alertId!!, state, activity.firebaseAnalytics, activity.exoPlayer, MainActivityAction(activity, 1), ActionLambda2(activity, navController, 1), composer, 36872)
+                AppHelpers.AlertDetailScreen(viewModel, alertId!!, state, activity.firebaseAnalytics, activity.exoPlayer, MainActivityAction(activity, 1), ActionLambda2(activity, navController, 1), composer, 36872)
             }
             2 -> {
                 val backStackEntry = p2 as X3.k_2
@@ -54,7 +55,7 @@ class ComposableDestinations(
                 val backStackEntry = p2 as X3.k_2
                 val composer = p3 as F0.r_2
                 val zero = p4 as Int
-                activity.showProtectionContent(viewModel, navController, state, composer, 4168)
+                F0.composeWith(composer) { activity.AccountContent(viewModel, navController as NavHostController, state) }
             }
             4 -> {
                 val backStackEntry = p2 as X3.k_2
@@ -66,13 +67,13 @@ class ComposableDestinations(
                 val backStackEntry = p2 as X3.k_2
                 val composer = p3 as F0.r_2
                 val zero = p4 as Int
-                activity.showMainContent(viewModel, navController, activity.firebaseAnalytics, state, composer, 37384)
+                F0.composeWith(composer) { activity.ProtectionContent(viewModel, state, navController as NavHostController, activity.firebaseAnalytics) }
             }
             else -> {
                 val backStackEntry = p2 as X3.k_2
                 val composer = p3 as F0.r_2
                 val zero = p4 as Int
-                activity.showSecondaryContent(viewModel, navController, activity.firebaseAnalytics, state, composer, 36936)
+                F0.composeWith(composer) { activity.GhostZonesContent(viewModel, navController as NavHostController, state, activity.firebaseAnalytics) }
             }
         }
         return Unit

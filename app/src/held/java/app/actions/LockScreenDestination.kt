@@ -7,7 +7,7 @@ import app.alerts.SimInfoItem
 import app.auth.MainViewModel
 import app.navigation.NavArgsResolver
 import app.ui.components.ComposeUtils
-import app.ui.security.SecurityScreen
+import app.ui.security.ProfileScreen
 import com.calvera.taltevel.MainActivity
 import java.util.Locale
 import X3.b
@@ -29,7 +29,7 @@ class LockScreenDestination(
                 val composer = p3 as F0.r_2
                 val zero = p4 as Int
                 val activity = source as MainActivity
-                SecurityScreen(activity.viewModel, navController, activity.firebaseAnalytics, state, composer, 4168)
+                ProfileScreen(4168, composer, activity.viewModel, navController, activity.firebaseAnalytics, state)
             }
             else -> {
                 val backStackEntry = p2 as X3.k_2

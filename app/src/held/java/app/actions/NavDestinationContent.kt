@@ -3,17 +3,17 @@ package app.actions
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.protobuf.i0_2
 import app.auth.MainViewModel
 import app.lock.ui.UnlockType
-import app.screens.AccessibilityIntroScreens
+import app.ui.components.ComposeUtils
+import app.util2.AppHelpers
 import app.screens.ActivityScreens
 import app.screens.AlertScreens
 import app.screens.LoadingScreens
 import app.screens.NavScreens
 import app.screens.SafeZoneScreens
-import app.screens.UnlockScreens
 import com.calvera.taltevel.MainActivity
 import X3.b
 
@@ -63,7 +63,7 @@ class NavDestinationContent(
                 val composer2 = composer as F0.r_2
                 val action = NavigateAction(navController, 0)
                 val analytics = activity.firebaseAnalytics
-                AccessibilityIntroScreens.AccessibilityIntroScreen(
+                ComposeUtils.ActivateDeviceProtectionScreen(
                     action,
                     navController,
                     viewModel,
@@ -76,7 +76,7 @@ class NavDestinationContent(
             2 -> {
                 val entry = backStackEntry as X3.k_2
                 val composer2 = composer as F0.r_2
-                val context = composer2.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer2.l(LocalContext) as Context
                 val type =
                     entry.b()?.getString("type")
                 val destination =
@@ -113,7 +113,7 @@ class NavDestinationContent(
                     typeState = F0.d_2.P(activationType, F0.X_2.f)
                     composer2.d0(typeState)
                 }
-                val activationState = typeState as F0.d0_2
+                val activationState = typeState as F0.d0_2<Any?>
                 composer2.q(false)
                 // Two string states start empty; the second one backs the email text passed to the
                 // unlock screen.
@@ -123,7 +123,7 @@ class NavDestinationContent(
                     secondState = F0.d_2.P("", F0.X_2.f)
                     composer2.d0(secondState)
                 }
-                val activationState2 = secondState as F0.d0_2
+                val activationState2 = secondState as F0.d0_2<Any?>
                 composer2.q(false)
                 composer2.T(1668177165)
                 var thirdState: Any? = composer2.I()
@@ -131,7 +131,7 @@ class NavDestinationContent(
                     thirdState = F0.d_2.P("", F0.X_2.f)
                     composer2.d0(thirdState)
                 }
-                val activationState3 = thirdState as F0.d0_2
+                val activationState3 = thirdState as F0.d0_2<Any?>
                 composer2.q(false)
                 Log.d("route", "ghostNavigation: " + activationState.value)
                 val form = activationState.value as UnlockType
@@ -150,7 +150,7 @@ class NavDestinationContent(
                 }
                 val onEmailChange = value2 as (String) -> Unit
                 composer2.q(false)
-                UnlockScreens.UnlockScreen(
+                AppHelpers.PinEntryScreen(
                     form,
                     analytics,
                     previewVisualTransformation,
@@ -172,7 +172,7 @@ class NavDestinationContent(
                     value = F0.d_2.P(false, F0.X_2.f)
                     composer2.d0(value)
                 }
-                val isLoading = value as F0.d0_2
+                val isLoading = value as F0.d0_2<Any?>
                 composer2.q(false)
                 composer2.T(1668390433)
                 var value2: Any? = composer2.I()
@@ -185,7 +185,7 @@ class NavDestinationContent(
                 val loading = isLoading.value as Boolean
                 val analytics = activity.firebaseAnalytics
                 // The ad request gets the loading state so it can switch loading on or off itself.
-                val onNavigate = AdLoadRequest(activity, viewModel, isLoading, 0)
+                val onNavigate = DispatchAction(activity, viewModel, isLoading, 0)
                 LoadingScreens.LoadingScreen(navController, loading, viewModel, analytics, navigate, onNavigate, composer2, 29192)
                 return Unit
             }

@@ -1,6 +1,7 @@
 package app.actions
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
@@ -21,15 +22,15 @@ class AlertGraphBuilder(
      */
     override operator fun invoke(builder: NavGraphBuilder) {
         builder.composable("alert_main_screen") { entry ->
-            GraphDestinations(entry, viewModel, paddingValues, navController, activity)
+            ComposableDestinations(viewModel, paddingValues, navController, activity)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         // The argument name must match the {alert} placeholder in the route below.
         val args = kotlin.collections.listOf(
             NavArgumentFactory.argument("alert", AppActionLambda(4)))
-        // The trailing integer picks which screen GraphDestinations draws, so it must stay
+        // The trailing integer picks which screen ComposableDestinations draws, so it must stay
         // distinct per route.
         builder.composable("alert_detail_screen/{alert}", args) { entry ->
-            GraphDestinations(entry, activity, viewModel, paddingValues, navController, 1)
+            ComposableDestinations(activity, viewModel, paddingValues, navController, 1)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
     }
 }
@@ -48,31 +49,31 @@ class ProfileGraphBuilder(
      */
     override operator fun invoke(builder: NavGraphBuilder) {
         builder.composable("profile_main") { entry ->
-            ProfileDestinations(entry, navController, activity, paddingValues)
+            LockScreenDestination(navController, activity, paddingValues)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("sim_addition") { entry ->
-            GraphDestinations(entry, viewModel, navController, paddingValues, activity, 2)
+            ComposableDestinations(viewModel, navController, paddingValues, activity, 2)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         // The name "type" must match the {type} placeholder in the detail route.
         val detailArgs = kotlin.collections.listOf(
             NavArgumentFactory.argument("type", AppActionLambda(3)))
         builder.composable("detail_screen/{type}", detailArgs) { entry ->
-            ProfileDestinations(entry, viewModel, paddingValues, navController)
+            LockScreenDestination(viewModel, paddingValues, navController)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         // Index 0 and 1 choose between the notifications and lock settings screens.
         builder.composable("notifications_manager_screen") { entry ->
-            SettingsDestinations(entry, navController, activity, 0)
+            ScreenDestination(navController, activity, 0)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("lock_settings_screen") { entry ->
-            SettingsDestinations(entry, navController, activity, 1)
+            ScreenDestination(navController, activity, 1)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
-        // Indices 2 to 4 are passed to GraphDestinations along with different argument orders,
+        // Indices 2 to 4 are passed to ComposableDestinations along with different argument orders,
         // which select different overloads.
         builder.composable("safe_zone_addition") { entry ->
-            GraphDestinations(entry, activity, viewModel, navController, paddingValues, 3)
+            ComposableDestinations(activity, viewModel, navController, paddingValues, 3)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("emergency_contact_addition") { entry ->
-            GraphDestinations(entry, viewModel, navController, paddingValues, activity, 4)
+            ComposableDestinations(viewModel, navController, paddingValues, activity, 4)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
     }
 }
@@ -89,39 +90,39 @@ class AppGraphBuilder(
         // The local copy is what the splash destination lambda captures.
         val activityRef = activity
         builder.composable("splash_screen") { entry ->
-            ComposableDestinations(entry, activityRef, viewModel, navController)
+            NavDestinationContent(activityRef, viewModel, navController)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("userSignUp_Screen") { entry ->
-            AccountDestinations(entry, 1, viewModel, navController)
+            AccountDestinations(1, viewModel, navController)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("userLogin_Screen") { entry ->
-            AccountDestinations(entry, 2, viewModel, navController)
+            AccountDestinations(2, viewModel, navController)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("onBoarding_screen") { entry ->
-            ComposableDestinations(entry, navController, viewModel, activity, 5)
+            NavDestinationContent(navController, viewModel, activity, 5)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("home_graph") { entry ->
-            GraphDestinations(entry, activity, viewModel, paddingValues, navController, 5)
+            ComposableDestinations(activity, viewModel, paddingValues, navController, 5)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("settings_graph") { entry ->
-            GraphDestinations(entry, activity, viewModel, navController, paddingValues, 6)
+            ComposableDestinations(activity, viewModel, navController, paddingValues, 6)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("accessibility_service_screen") { entry ->
-            ComposableDestinations(entry, navController, viewModel, activity, 6)
+            NavDestinationContent(navController, viewModel, activity, 6)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("gmail_activation_screen") { entry ->
-            ComposableDestinations(entry, navController, viewModel, activity, 7)
+            NavDestinationContent(navController, viewModel, activity, 7)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("location_permission_screen") { entry ->
-            ComposableDestinations(entry, navController, viewModel, activity, 8)
+            NavDestinationContent(navController, viewModel, activity, 8)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
-        // ComposableDestinations indices 0, 1, 3 and 5 to 8 each map to one onboarding or
+        // NavDestinationContent indices 0, 1, 3 and 5 to 8 each map to one onboarding or
         // permission screen; reusing one would show the wrong screen.
         builder.composable("batteryAutoStart_activation_screen") { entry ->
-            ComposableDestinations(entry, navController, viewModel, activity, 0)
+            NavDestinationContent(navController, viewModel, activity, 0)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("device_admin_receiver_screen") { entry ->
-            ComposableDestinations(entry, navController, viewModel, activity, 1)
+            NavDestinationContent(navController, viewModel, activity, 1)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         // The start destination of each nested graph must be a route that its builder declares.
         builder.navigation("alert_main_screen", "alert_graph",
@@ -131,7 +132,7 @@ class AppGraphBuilder(
             ProfileGraphBuilder(navController, activity, paddingValues, viewModel)
         )
         builder.composable("ad_reward_earned") { entry ->
-            AccountDestinations(entry, navController, viewModel)
+            AccountDestinations(navController, viewModel)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         // Each name here must match one placeholder in the lockscreen route; destination and id
         // are query parameters, so the builders given here decide whether they may be left out.
@@ -142,10 +143,10 @@ class AppGraphBuilder(
         )
         // Only type is a path segment; destination and id come from the query string.
         builder.composable("lockscreen/{type}?destination={destination}&id={id}", entryArgs) { entry ->
-            ComposableDestinations(entry, activity, navController, viewModel)
+            NavDestinationContent(activity, navController, viewModel)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
         builder.composable("ad_Remainder_Screen") { entry ->
-            ComposableDestinations(entry, navController, viewModel, activity, 3)
+            NavDestinationContent(navController, viewModel, activity, 3)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
     }
 }
