@@ -1,4 +1,4 @@
-// Compose runtime helpers merged into a shrunk class (mlkit_vision_internal_vkp.a_2): remembered coroutine scope, compound key hash update.
+// Compose runtime helpers merged into a shrunk class (mlkit_vision_internal_vkp.a_2): remembered coroutine scope, compound key hash update; w appends four strings.
 package com.google.android.gms.internal.mlkit_vision_internal_vkp;
 
 import F0.z_2;
@@ -22,5 +22,13 @@ public final class a_2 {
     public static void n(int remembered, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(remembered);
         composer.apply(value, block);
+    }
+
+    /** Appends four parts to a builder (Play services' string helper). */
+    public static void w(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
     }
 }
