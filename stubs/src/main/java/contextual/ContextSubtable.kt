@@ -1,0 +1,4 @@
+// Stands in for iText's contextual positioning subtable.
+package contextual
+
+class ContextSubtable

@@ -1,0 +1,4 @@
+// Stands in for iText's contextual substitution rule record.
+package rules
+
+class SequenceEntry

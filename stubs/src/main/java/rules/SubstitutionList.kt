@@ -1,0 +1,4 @@
+// Stands in for iText's multiple/alternate substitution lookup result.
+package rules
+
+class SubstitutionList
