@@ -2,10 +2,21 @@
 package app.font.subtables
 
 import app.font.io.FontReader
+import app.font.tables.Subtable
 import util.readCoverage
 
-open class LookupContext {
+abstract class LookupContext {
     lateinit var reader: FontReader
+
+    /** Where the table starts, and the lookup flags. */
+    @JvmField
+    var offset = 0
+
+    @JvmField
+    var flags = 0
+
+    /** readLookupTable: the lookup of the given type over its subtable locations. */
+    abstract fun createSubtable(locations: IntArray, type: Int, lookupOffset: Int): Subtable?
 
     /** readUShortArray: count unsigned shorts. */
     fun subtableAt(count: Int): IntArray = IntArray(count) { reader.readUnsignedShort() }
@@ -23,4 +34,10 @@ open class LookupContext {
     fun readSequenceLookupRecords(count: Int): Array<IntArray> = setCount(count)
 
     fun readCoverages(locations: IntArray, coverages: MutableList<Any?>) = fillSequences(locations, coverages)
+
+    fun resolveGlyph(count: Int): IntArray = subtableAt(count)
+
+    fun resolveLookup(count: Int): Array<IntArray> = setCount(count)
+
+    fun collectCoverages(locations: IntArray, coverages: MutableList<Any?>) = fillSequences(locations, coverages)
 }

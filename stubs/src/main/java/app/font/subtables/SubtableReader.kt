@@ -4,7 +4,10 @@ package app.font.subtables
 import app.font.tables.Subtable
 
 abstract class SubtableReader(context: LookupContext, offset: Int, offsets: IntArray) : Subtable(context, offset, offsets) {
-    val subtables = ArrayList<Any?>()
+    @JvmField
+    var entries: MutableList<Any?> = ArrayList()
+
+    val subtables: MutableList<Any?> get() = entries
 
     abstract fun readClassSubtable(base: Int)
 

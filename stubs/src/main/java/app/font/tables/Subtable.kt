@@ -13,4 +13,6 @@ abstract class Subtable(
     fun readSubtables() {
         indices?.forEach { readSubtable(it) }
     }
+
+    fun load() = readSubtables()
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class LookupSubtableReader extends GsubSubtable {
     @Override // app.font.subtables.GsubSubtable
-    public final void readFormat1(int i) {
+    public final void readSingleSubst(int i) {
         ArrayList arrayList;
         HashMap hashMap = new HashMap();
         LookupContext lookupContext = (LookupContext) this.context;
@@ -51,11 +51,11 @@ public final class LookupSubtableReader extends GsubSubtable {
             // entries as there are sets.
             hashMap.put(coverage.get(i2), arrayList2);
         }
-        ((ArrayList) this.subtables).add(new ContextualLookup());
+        ((ArrayList) getSubtablesAny()).add(new ContextualLookup());
     }
 
     @Override // app.font.subtables.GsubSubtable
-    public final void readFormat2(int i) {
+    public final void readMultipleSubst(int i) {
         LookupContext lookupContext = (LookupContext) this.context;
         int readUnsignedShort = ((FontReader) lookupContext.reader).readUnsignedShort() + i;
         FontReader fontReader = (FontReader) lookupContext.reader;
@@ -94,11 +94,11 @@ public final class LookupSubtableReader extends GsubSubtable {
             arrayList.add(arrayList2);
             i2++;
         }
-        ((ArrayList) this.subtables).add(lookup);
+        ((ArrayList) getSubtablesAny()).add(lookup);
     }
 
     @Override // app.font.subtables.GsubSubtable
-    public final void readFormat3(int i) {
+    public final void readAlternateSubst(int i) {
         LookupContext lookupContext = (LookupContext) this.context;
         int readUnsignedShort = ((FontReader) lookupContext.reader).readUnsignedShort();
         FontReader fontReader = (FontReader) lookupContext.reader;
@@ -113,7 +113,7 @@ public final class LookupSubtableReader extends GsubSubtable {
         lookupContext.collectCoverages(offsets, new ArrayList(readUnsignedShort));
         lookupContext.collectCoverages(offsets2, new ArrayList(readUnsignedShort2));
         lookupContext.collectCoverages(offsets3, new ArrayList(readUnsignedShort3));
-        ((ArrayList) this.subtables).add(new ContextualLookup());
+        ((ArrayList) getSubtablesAny()).add(new ContextualLookup());
     }
 
     public LookupSubtableReader(LookupContext lookupContext, int i, int[] iArr, int i2) {

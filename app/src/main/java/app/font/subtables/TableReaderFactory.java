@@ -76,7 +76,7 @@ public final class TableReaderFactory extends LookupContext {
                 }
             } else {
                 ligatureSubtable = new GsubSubtable(this, i2, iArr, 5, false);
-                ((GsubSubtable) ligatureSubtable).subtables = new CoverageRanges();
+                ((GsubSubtable) ligatureSubtable).setSubtablesAny(new CoverageRanges());
                 ligatureSubtable.load();
             }
         } else {
@@ -119,7 +119,7 @@ public final class TableReaderFactory extends LookupContext {
                     }
                 } else {
                     ligatureSubtable = new GsubSubtable(this, i2, iArr, 0, false);
-                    ((GsubSubtable) ligatureSubtable).subtables = new ArrayList<>();
+                    ((GsubSubtable) ligatureSubtable).setSubtablesAny(new ArrayList<>());
                     ligatureSubtable.load();
                 }
             } else {

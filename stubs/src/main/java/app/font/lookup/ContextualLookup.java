@@ -1,0 +1,5 @@
+// Stands in for iText's contextual substitution subtable.
+package app.font.lookup;
+
+public final class ContextualLookup {
+}
