@@ -22,6 +22,9 @@ import parser.ParserFactory
 import services.AdServices
 import source.FactoryLoader
 import source.SourceFactory
+import source.applySettings
+import source.setParseEnabled
+import source.setParserFactory
 import supply.FactorySupplier
 import tables.CoverageRanges
 import text.CharClasses
