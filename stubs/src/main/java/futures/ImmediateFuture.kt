@@ -1,0 +1,7 @@
+// Stands in for CameraX's ImmediateFuture.ImmediateFailedFuture (kind 1): a future already failed with error.
+package futures
+
+import com.google.common.util.concurrent.ListenableFuture
+
+class ImmediateFuture(error: Throwable, kind: Int) :
+    ListenableFuture<Any?> by com.google.common.util.concurrent.Futures.immediateFailedFuture(error)
