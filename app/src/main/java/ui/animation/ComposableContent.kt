@@ -138,7 +138,7 @@ class ComposableContent : Lambda<Any?>, Function3 {
 
                 // Masking with 19 and comparing to 18 means "unchanged and nothing forced"; only
                 // then may the group be skipped.
-                if ((qual and 19) != 18 || !composer.getSkipping()) {
+                if ((qual and 19) != 18 || !composer.skipping) {
                     val aVar1 = OutlinedFieldDefaults.INSTANCE
                     val composableLambda2 = ComposableLambdas.composableLambda(
                         2108828640,
@@ -172,7 +172,7 @@ class ComposableContent : Lambda<Any?>, Function3 {
                     qual = qual or if (composer.changed(innerContent)) 4 else 2
                 }
 
-                if ((qual and 19) != 18 || !composer.getSkipping()) {
+                if ((qual and 19) != 18 || !composer.skipping) {
                     val aVar2 = FieldDefaults.INSTANCE
                     val function2 = this.modifier
                     aVar2.decorate(

@@ -55,7 +55,7 @@ class ContentLambda : Lambda<Any?>, Function2 {
     private operator fun invoke(p0: Composer, p1: Int): Any? {
         // Skips recomposition only when the change bits say nothing changed and the composer
         // allows skipping.
-        if ((p1 and 3) == 2 && p0.getSkipping()) {
+        if ((p1 and 3) == 2 && p0.skipping) {
             p0.skipToGroupEnd()
         } else if (this.variant == 0) {
             OutlinedFieldDefaults.INSTANCE.container(
