@@ -20,11 +20,11 @@ object ReceiverRegistry {
         enable: Boolean,
         repository: GhostRepository,
         application: Application,
-        onResult: (FeatureType, Boolean) -> Unit
+        onResult: (Boolean, FeatureType) -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             repository.setLocationActive(type, enable)
-            launch(Dispatchers.Main) { onResult(type, enable) }
+            launch(Dispatchers.Main) { onResult(enable, type) }
         }
     }
 }

@@ -54,7 +54,7 @@ class FeatureLaunchHandler(private val context: Any?, private val callback: Func
                             ctx.showInterstitialAd(viewModel, callback)
                         }
                         Log.d("mytag", "callSettingsScreen: else ")
-                        ctx.updateReceivers(featureType, willActivate, viewModel, navController, isActive)
+                        ctx.registerReceivers(featureType, willActivate, viewModel, navController, isActive)
                     }
                 } else {
                     Toast.makeText(ctx, "Enable Protection", Toast.LENGTH_SHORT).show()

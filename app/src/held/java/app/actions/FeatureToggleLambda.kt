@@ -37,7 +37,7 @@ class FeatureToggleLambda(
                 @Suppress("UNCHECKED_CAST")
                 val onEnabled = callback as () -> Unit
                 val navController = target as X3.E_2
-                // The callback given to updateReceivers writes the new state into the view model
+                // The callback given to registerReceivers writes the new state into the view model
                 // once registration completes.
                 val onStateChanged = RegistrationLambda(mine, kind = 0)
                 // Toggling needs protection running, either a bound service on the activity or the
@@ -66,7 +66,7 @@ class FeatureToggleLambda(
                                 val intent = Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)
                                 activity.overlayPermissionLauncher.a(intent)
                             } else {
-                                activity.updateReceivers(deplymehere, current, viewModel, navController, onStateChanged)
+                                activity.registerReceivers(deplymehere, current, viewModel, navController, onStateChanged)
                             }
                         }else{
                             Toast.makeText(activity, "Extend Protection", Toast.LENGTH_SHORT).show()
@@ -79,7 +79,7 @@ class FeatureToggleLambda(
                             activity.checkAndRequestPermissions(
                                 onAllGranted = {
                                     if (current) activity.showInterstitialAd(mine, onEnabled)
-                                    activity.updateReceivers(
+                                    activity.registerReceivers(
                                         deplymehere,
                                         current,
                                         mine,
@@ -94,7 +94,7 @@ class FeatureToggleLambda(
                         } else {
                             Log.d("mytag", "callSettingsScreen: else ")
                             if (current) activity.showInterstitialAd(mine, onEnabled)
-                            activity.updateReceivers(
+                            activity.registerReceivers(
                                 deplymehere,
                                 current,
                                 mine,

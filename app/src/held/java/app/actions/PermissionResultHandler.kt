@@ -73,7 +73,7 @@ class PermissionResultHandler(private val activity: MainActivity, private val in
                 // The result code is not read; access is checked directly on NotificationManager,
                 // because the settings screen result does not carry the grant.
                 if (notificationManager.isNotificationPolicyAccessGranted) {
-                    mainActivity.updateReceivers(FeatureType.DND_VOLUME_RESTORE, true, mainActivity.viewModel, mainActivity.navController, FlowCollectorLambda(mainActivity, 0))
+                    mainActivity.registerReceivers(FeatureType.DND_VOLUME_RESTORE, true, mainActivity.viewModel, mainActivity.navController, FlowCollectorLambda(mainActivity, 0))
                 } else {
                     Toast.makeText(mainActivity, "Grant Permission for more Security", Toast.LENGTH_LONG).show()
                 }

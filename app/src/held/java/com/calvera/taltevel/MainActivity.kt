@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -47,7 +48,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import auth.AccountScreen
+import app.dispatch.SafeZoneUtils
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.receivers.PowerReceiver
@@ -80,8 +81,8 @@ import registry.ReceiverRegistry
 import screenstate.ScreenStateReceiver
 import app.minerex.SimStateReceiver
 import app.alert2.GhostBinder
-import ui.GhostZonesScreen
-import ui.ProtectionScreen
+import app.ui.security.HomeScreen
+import app.ui.security.ProtectionSettingsScreen
 import app.ads.InterstitialAdManager
 import util.BatteryOptimizationPrompt
 import util.Initialization
@@ -245,7 +246,7 @@ class MainActivity : ComponentActivity() {
         enable: Boolean,
         viewModel: MainViewModel,
         navController: NavHostController,
-        onResult: (SecurityFeature, Boolean) -> Unit
+        onResult: (Boolean, SecurityFeature) -> Unit
     ) {
 
 
@@ -498,11 +499,11 @@ class MainActivity : ComponentActivity() {
                 18 -> {
                     if (enable) {
                         lifecycleScope.launch {
-                            onResult(type, true)
+                            onResult(true, type)
                         }
                     } else {
                         lifecycleScope.launch {
-                            onResult(type, false)
+                            onResult(false, type)
                         }
                     }
                 }
@@ -794,7 +795,7 @@ class MainActivity : ComponentActivity() {
 
         super.onStart()
 
-        val content: View = findViewById(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)
         // Runs once just before the first draw, when setContent has created navController; the
         // listener removes itself so it fires only once.
         content.viewTreeObserver.addOnPreDrawListener(
@@ -1135,7 +1136,7 @@ class MainActivity : ComponentActivity() {
         val requestAd: () -> Unit = remember { { adRequested.value = true } }
         val isNavigating = remember { mutableStateOf(false) }
 
-        ProtectionScreen(
+        HomeScreen(
             viewModel,
             navController,
             paddingValues,
@@ -1143,13 +1144,15 @@ class MainActivity : ComponentActivity() {
             showAdLoader.value,
             firebaseAnalytics,
             isNavigating.value,
-        ) { route: String ->
-            isNavigating.value = true
-            // The ad is requested and navigation happens at once; the ad is shown when loading
-            // finishes.
-            requestAd()
-            navController.navigate(route)
-        }
+            { route: String ->
+                isNavigating.value = true
+                // The ad is requested and navigation happens at once; the ad is shown when loading
+                // finishes.
+                requestAd()
+                navController.navigate(route)
+            },
+            F0.r_2.wrap(currentComposer), 0,
+        )
     }
 
     @Composable
@@ -1172,7 +1175,7 @@ class MainActivity : ComponentActivity() {
             showError.value = state is UiState.Error
         }
 
-        AccountScreen(
+        SafeZoneUtils.SafeZoneScreen(
             isLoading.value,
             paddingValues,
             showError.value,
@@ -1187,6 +1190,7 @@ class MainActivity : ComponentActivity() {
                 showError.value = false
             },
             { visible: Boolean -> showError.value = visible },
+            currentComposer, 0,
         )
     }
 
@@ -1273,7 +1277,7 @@ class MainActivity : ComponentActivity() {
 
         val requestAd: () -> Unit = remember { { adRequested.value = true } }
 
-        GhostZonesScreen(
+        ProtectionSettingsScreen(
             viewModel,
             paddingValues,
             showAdLoader.value,
@@ -1283,6 +1287,7 @@ class MainActivity : ComponentActivity() {
             },
             navController,
             firebaseAnalytics,
+            F0.r_2.wrap(currentComposer), 0,
         )
     }
 
