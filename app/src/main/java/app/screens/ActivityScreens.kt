@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 
 /** The start screens: the splash and the onboarding. */
 object ActivityScreens {
-    /** The splash: reads the start flags, and on a first launch moves on to the onboarding. */
+    /** The splash: reads the start flags and moves on to the onboarding, sign-in or main content. */
     @JvmStatic
     fun ActivityScreen(
         viewModel: MainViewModel,
@@ -63,10 +63,17 @@ fun SplashScreen(navController: NavController) {
         laucherFirstTime = prefs.getBoolean("laucherFirstTime", true)
         initializationComplete = true
     }
+    // After a moment the splash moves on: to the onboarding on a first launch, to sign-in until
+    // one has succeeded, else to the main content; unless MainActivity has already moved on.
     LaunchedEffect(Unit) {
-        if (!prefs.getBoolean("isOnBoardingScreen", false)) {
-            delay(1500)
-            navController.navigate("onBoarding_screen") {
+        delay(1500)
+        val route = when {
+            !prefs.getBoolean("isOnBoardingScreen", false) -> "onBoarding_screen"
+            laucherFirstTime -> AppRoutes.AuthScreen
+            else -> AppRoutes.StartMainContentScreen
+        }
+        if (navController.currentDestination?.route == "splash_screen") {
+            navController.navigate(route) {
                 popUpTo("splash_screen") { inclusive = true }
             }
         }
