@@ -81,7 +81,7 @@ class SegmentedTrackContent(
                 // Each segment ends where the next begins; the last one ends at the full track
                 // width.
                 val endFraction2 = if (index != dd.l_2.t0(segmentWidths)) segmentWidthFractions[index + 1] else widthPx
-                PositionedSegment(segment.label, segmentWidthFractions[index], endFraction2, segment.color)
+                SegmentPxs(segment.label, segmentWidthFractions[index], endFraction2, segment.color)
             }
             composer.d0(value2)
         }
@@ -89,7 +89,7 @@ class SegmentedTrackContent(
         val sliderSplits = value2 as List<*>
         val thumbValue = thumbSize
         val thumbValueKey: Float? = thumbValue
-        F0.d_2.f(thumbValueKey, segments, SyncValueEffect(sliderTrackColor, thumbValue, segments, null), composer)
+        F0.d_2.f(thumbValueKey, segments, SegmentPicker(sliderTrackColor, thumbValue, segments as List<SliderSegment>), composer)
         val brushFractionEnd = trackHeight
         val brushFractionEndKey: Float? = brushFractionEnd
         val brushWidthKey: Float? = widthRef.a
@@ -178,14 +178,13 @@ class SegmentedTrackContent(
         }
         var segmentsDrawer = composer.I()
         if (key1Changed || segmentsDrawer === emptyValue) {
-            segmentsDrawer = TrackWidthEffect(
+            segmentsDrawer = RangeSyncCoroutine(
                 sliderTrackColor,
                 widthRef,
                 range,
                 infiniteAnimationPolicyValue,
                 renderSliderAnimationsValue,
-                sliderTrackConfig,
-                null
+                sliderTrackConfig
             )
             composer.d0(segmentsDrawer)
         }
