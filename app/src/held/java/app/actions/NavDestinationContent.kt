@@ -139,7 +139,7 @@ class NavDestinationContent(
                 // The submit handler receives all three states so it can read and change them when
                 // a password is submitted.
                 val previewVisualTransformation = PasswordSubmitHandler(context, navController, destination, id, activity, viewModel, activationState3, activationState, activationState2)
-                val currentView = UnlockScreenAction(0)
+                val currentView = CameraCaptureTask(0)
                 val email = activationState3.value as String
                 composer3.T(1668382276)
                 // The setter is remembered so the same instance is passed on every recomposition.
@@ -148,7 +148,7 @@ class NavDestinationContent(
                     value2 = StateSetter(activationState3, 2)
                     composer2.d0(value2)
                 }
-                val onEmailChange = value2 as (String) -> Unit
+                val onEmailChange = value2 as sd.c_2
                 composer2.q(false)
                 AppHelpers.PinEntryScreen(
                     form,

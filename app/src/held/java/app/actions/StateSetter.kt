@@ -3,7 +3,7 @@ package app.actions
 /**
  * Writes the argument, or a fixed value, into [state], chosen by [index].
  */
-class StateSetter(private val state: F0.d0_2, private val index: Int) : (Any?) -> Any? {
+class StateSetter(private val state: F0.d0_2, private val index: Int) : sd.c_2 {
 
     override operator fun invoke(arg0: Any?): Any? = when (index) {
         // Each index must match the value type its caller passes; a different type throws
