@@ -392,6 +392,16 @@ class ghostServices : Service(), SensorEventListener {
     }
 
 
+    /**
+     * Arms anti-pickpocket again while the screen receiver it shares with other features is
+     * already registered, so nothing is registered twice.
+     */
+    fun refreshProtection() {
+        CameraDetector.running = false
+        antiPickPocketEnabled = true
+        startAntiPickPocket()
+    }
+
     fun registerFeatureReceiver(
         receiver: BroadcastReceiver?,
         filter: IntentFilter?,
