@@ -795,7 +795,7 @@ class MainActivity : ComponentActivity() {
 
         super.onStart()
 
-        val content: View = findViewById<View>(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)!!
         // Runs once just before the first draw, when setContent has created navController; the
         // listener removes itself so it fires only once.
         content.viewTreeObserver.addOnPreDrawListener(
