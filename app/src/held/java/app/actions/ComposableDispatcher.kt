@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.alerts.ActionLambda
 import app.alerts.AlertType
 import app.auth.MainViewModel
@@ -42,10 +43,10 @@ class ComposableDispatcher(
         when (caseIndex) {
             // The case numbers must match the caseIndex used where each dispatcher is created. Any
             // caseIndex above 10 falls through to RangePanel.
-            0 -> // showScreenScaffold (Composable<MainViewModel>)
-                (first as MainActivity).showScreenScaffold(second as MainViewModel, composer, updateChangedFlags(flags or 1))
-            1 -> // showBottomBar (Composable<NavController>)
-                (first as MainActivity).showBottomBar(second as NavController, composer, updateChangedFlags(flags or 1))
+            0 -> // MainScreen (Composable<MainViewModel>)
+                F0.composeWith(composer) { (first as MainActivity).MainScreen(second as MainViewModel) }
+            1 -> // BottomNavigationBar (Composable<NavController>)
+                F0.composeWith(composer) { (first as MainActivity).BottomNavigationBar(second as NavHostController) }
             2 -> // Purchase section (Composable<PurchaseCallback>)
                 PurchaseScreens.PurchaseSection(first as FirebaseAnalytics, second as PurchaseCallback, composer, updateChangedFlags(flags or 1))
             3 -> // ActionButton (Composable<() -> Unit>)

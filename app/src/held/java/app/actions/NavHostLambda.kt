@@ -15,7 +15,7 @@ class NavHostLambda(
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else if (showNav) {
-            activity.showBottomBar(activity.navController, composer, 72)
+            F0.composeWith(composer) { activity.BottomNavigationBar(activity.navController) }
         }
         return Unit
     }

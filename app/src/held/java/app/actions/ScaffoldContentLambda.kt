@@ -33,7 +33,7 @@ class ScaffoldContentLambda(
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (caseIndex) {
-            0 -> { // Scaffold content: PaddingValues -> navHostContent
+            0 -> { // Scaffold content: PaddingValues -> NavigationGraph
                 val paddingValues = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
@@ -51,13 +51,9 @@ class ScaffoldContentLambda(
                     // The paddingValues bits are moved to the parameter slot in 0x380. For
                     // example, changed=2 gives 2 shl 6 = 128, then 128 and 0x380 = 128, and 128 or
                     // 0x1048 = 0x10C8.
-                    mainActivity.navHostContent(
-                        changed shl 6 and 0x380 or 0x1048,
-                        composer,
-                        captured as MainViewModel,
-                        mainActivity.navController,
-                        paddingValues
-                    )
+                    F0.composeWith(composer) {
+                        mainActivity.NavigationGraph(captured as MainViewModel, mainActivity.navController, paddingValues)
+                    }
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.navigation.NavHostController
 import app.auth.MainViewModel
 import app.model.FeatureType
 import app.ui.security.CollapsibleSection
@@ -18,13 +19,13 @@ class ScreenLambda private constructor(
 ) : (Any?, Any?) -> Unit {
 
     /**
-     * Kind 1 routes to showSecondaryContent; the parameter order differs from the kind-0
+     * Kind 1 routes to GhostZonesContent; the parameter order differs from the kind-0
      * constructor only so the two overloads can coexist.
      */
     constructor(host: MainActivity, viewModel: MainViewModel, navController: X3.E_2, payload: m0.N_2, extra: FirebaseAnalytics, flags: Int) : this(1, host, viewModel, navController, payload, extra, flags)
 
     /**
-     * Kind 0 routes to showMainContent; payload and navController are swapped relative to kind 1
+     * Kind 0 routes to ProtectionContent; payload and navController are swapped relative to kind 1
      * to give a distinct signature.
      */
     constructor(host: MainActivity, viewModel: MainViewModel, payload: m0.N_2, navController: X3.E_2, extra: FirebaseAnalytics, flags: Int) : this(0, host, viewModel, navController, payload, extra, flags)
@@ -48,9 +49,7 @@ class ScreenLambda private constructor(
                 val paddingValues = payload as m0.N_2
                 val mine = viewModel
                 val controller = navController
-                // The low bit is forced on in the stored flags before conversion, so every restart
-                // passes flags with bit 0 set, e.g. 6 becomes 7.
-                activity.showMainContent(F0.d_2.a0(flags or 1), composer, mine, controller, analytics, paddingValues)
+                F0.composeWith(composer) { activity.ProtectionContent(mine, paddingValues, controller as NavHostController, analytics) }
             }
             1 -> {
                 val composer = p1 as F0.r_2
@@ -60,7 +59,7 @@ class ScreenLambda private constructor(
                 val paddingValues = payload as m0.N_2
                 val mine = viewModel
                 val controller = navController
-                activity.showSecondaryContent(F0.d_2.a0(flags or 1), composer, mine, controller, analytics, paddingValues)
+                F0.composeWith(composer) { activity.GhostZonesContent(mine, controller as NavHostController, paddingValues, analytics) }
             }
             else -> {
                 // Any kind other than 0 or 1 falls here, so an unexpected kind is treated as a

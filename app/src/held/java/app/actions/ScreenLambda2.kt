@@ -3,6 +3,7 @@ package app.actions
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.auth.MainViewModel
 import com.calvera.taltevel.MainActivity
 
@@ -43,13 +44,11 @@ class ScreenLambda2 private constructor(
   ) {}
 
     private fun case0(composer: Composer) {
-      // Setting bit 0 of the changed flags forces the recomposed call to update; the changed
-      // argument passed to invoke is ignored.
-      activity.showMainContent(F0.d_2.a0(changedFlags or 1), composer, viewModel, navController, paddingValues)
+      F0.composeWith(composer) { activity.ProtectionContent(viewModel, paddingValues, navController as NavHostController, activity.firebaseAnalytics) }
    }
 
     private fun case1(composer: Composer) {
-       activity.showProtectionContent(F0.d_2.a0(changedFlags or 1), composer, viewModel, navController, paddingValues)
+       F0.composeWith(composer) { activity.AccountContent(viewModel, navController as NavHostController, paddingValues) }
    }
 
     /**
