@@ -23,8 +23,7 @@ object Z0_2 {
         content: Any, composer: Composer, changed: Int, default: Int
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
-        @Suppress("UNCHECKED_CAST")
-        val body = N0.Lambdas.composable(content) as Function3<Any?, Composer, Int, Any?>
+        val body = N0.Lambdas.composable(content)
         invokeComposable(composer) {
             val container = if (given(6)) Y0.colorOf(containerColor) else MaterialTheme.colorScheme.background
             Scaffold(
@@ -37,7 +36,7 @@ object Z0_2 {
                 containerColor = container,
                 contentColor = if (given(7)) Y0.colorOf(contentColor) else contentColorFor(container),
                 contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
-                content = { padding: PaddingValues -> body.invoke(padding, currentComposer, 0) }
+                content = { padding: PaddingValues -> N0.Lambdas.invoke3(body, padding, currentComposer, 0) }
             )
         }
     }

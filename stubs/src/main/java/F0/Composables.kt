@@ -4,7 +4,6 @@ package F0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-@Suppress("UNCHECKED_CAST")
 internal fun invokeComposable(composer: Composer, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    N0.Lambdas.invoke2(content, composer, 1)
 }

@@ -3,18 +3,15 @@ package F0
 
 import N0.Lambdas
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-@Suppress("UNCHECKED_CAST")
 internal fun content0(block: Any?): (@Composable () -> Unit)? {
     if (block == null) return null
-    val lambda = Lambdas.composable(block) as Function2<Composer, Int, Any?>
-    return { lambda.invoke(currentComposer, 0) }
+    val lambda = Lambdas.composable(block)
+    return { Lambdas.invoke2(lambda, currentComposer, 0) }
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun <S> content1(block: Any): @Composable S.() -> Unit {
-    val lambda = Lambdas.composable(block) as Function3<Any?, Composer, Int, Any?>
-    return { lambda.invoke(this, currentComposer, 0) }
+    val lambda = Lambdas.composable(block)
+    return { Lambdas.invoke3(lambda, this, currentComposer, 0) }
 }

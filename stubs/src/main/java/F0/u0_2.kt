@@ -21,8 +21,7 @@ class u0_2 internal constructor(scope: ScopeUpdateScope) : ScopeUpdateScope {
 
     init {
         scope.updateScope { composer, changed ->
-            @Suppress("UNCHECKED_CAST")
-            (d as Function2<Any?, Any?, Any?>?)?.invoke(r_2.wrap(composer), changed)
+            d?.let { N0.Lambdas.invoke2(it, r_2.wrap(composer), changed) }
         }
     }
 }

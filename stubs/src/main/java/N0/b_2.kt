@@ -9,23 +9,29 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("ClassName")
 class b_2 private constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
 
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, BlockAdapter(block)))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapter(block)))
 
     /** Gives the lambda a new block; its readers recompose when the block changed. */
-    fun update(block: Any) = Lambdas.update(lambda, BlockAdapter(block))
+    fun update(block: Any) = Lambdas.update(lambda, adapter(block))
 }
 
-/** Hands the composer to the block in the form the shrunk code casts it to. */
-@Suppress("UNCHECKED_CAST")
-internal data class BlockAdapter(val block: Any) :
-    Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
+/** Hands the composer to the block in the form the shrunk code casts it to; one adapter per arity,
+ * as the runtime checks a lambda's arity before calling it. */
+internal fun adapter(block: Any): Any = when (block) {
+    is Function4<*, *, *, *, *> -> BlockAdapter4(block)
+    is Function3<*, *, *, *> -> BlockAdapter3(block)
+    else -> BlockAdapter2(block)
+}
 
-    override fun invoke(composer: Composer, changed: Int): Any? =
-        (block as Function2<Any?, Any?, Any?>).invoke(r_2.wrap(composer), changed)
+internal data class BlockAdapter2(val block: Any) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = Lambdas.invoke2(block, r_2.wrap(composer), changed)
+}
 
-    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, r_2.wrap(composer), changed)
+internal data class BlockAdapter3(val block: Any) : Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? = Lambdas.invoke3(block, p1, r_2.wrap(composer), changed)
+}
 
+internal data class BlockAdapter4(val block: Any) : Function4<Any?, Any?, Composer, Int, Any?> {
     override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, r_2.wrap(composer), changed)
+        Lambdas.invoke4(block, p1, p2, r_2.wrap(composer), changed)
 }

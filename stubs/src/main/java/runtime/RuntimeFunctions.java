@@ -45,6 +45,6 @@ public final class RuntimeFunctions {
 
     /** CompositionLocalProvider(values, content). */
     public static void provide(ProvidedValue[] values, Object content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, Lambdas.composable(content), composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2) Lambdas.composable(content), composer, changed);
     }
 }
