@@ -1,0 +1,4 @@
+// Stands in for the message a callback sink takes (closed instead when the sink is finished).
+package core
+
+interface MessageSource
