@@ -1,4 +1,4 @@
-// Compose runtime helpers merged into a shrunk class (mlkit_vision_internal_vkp.a_2): remembered coroutine scope, compound key hash update; w appends four strings.
+// Compose runtime helpers merged into a shrunk class (mlkit_vision_internal_vkp.a_2): remembered coroutine scope, compound key hash update; w appends four strings; q ends withTransform.
 package com.google.android.gms.internal.mlkit_vision_internal_vkp;
 
 import F0.z_2;
@@ -30,5 +30,11 @@ public final class a_2 {
         sb.append(second);
         sb.append(third);
         sb.append(fourth);
+    }
+
+    /** The end of withTransform: restores the canvas and the draw context's size. */
+    public static void q(render.ContentDrawScope.DrawContextRef drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
     }
 }
