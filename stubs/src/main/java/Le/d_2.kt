@@ -1,4 +1,5 @@
-// Compose material-icons pieces of a merged shrunk class (Le.d_2): p() the back arrow.
+// Pieces of a merged shrunk class (Le.d_2): p() the material-icons back arrow; z() iText woff2's
+// VariableLength.read255UShort over a K3.f buffer.
 package Le
 
 import androidx.compose.material.icons.Icons
@@ -9,4 +10,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object d_2 {
     @JvmStatic
     fun p(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    @JvmStatic
+    fun z(buffer: K3.f): Int {
+        val code = buffer.n().toInt() and 0xff
+        return when (code) {
+            253 -> buffer.q().toInt() and 0xffff
+            255 -> 253 + (buffer.n().toInt() and 0xff)
+            254 -> 506 + (buffer.n().toInt() and 0xff)
+            else -> code
+        }
+    }
 }

@@ -43,4 +43,8 @@ object i0_2 {
     @JvmStatic
     fun a(navController: NavController, viewModel: MainViewModel, firebaseAnalytics: FirebaseAnalytics, composer: Composer, changed: Int) =
         F0.composeWith(composer) { LocationPermissionScreen(navController) }
+
+    /** iText woff2's Round.round4: [value] rounded up to a multiple of 4. */
+    @JvmStatic
+    fun F(value: Int): Int = (value + 3) and 3.inv()
 }
