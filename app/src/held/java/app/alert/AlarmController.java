@@ -35,7 +35,7 @@ public final class AlarmController {
         try {
 
             if (AppHelpers.volumeObserver != null) {
-                if (AppHelpers.volumeObserver != null) AppHelpers.volumeObserver.stopMonitoring();
+                if (AppHelpers.volumeObserver != null) AppHelpers.volumeObserver.stop();
                 AppHelpers.volumeObserver = null;
                 Log.d("ReceiverUnregister", "unregisterVolumeObserver: unregistered");
             }
