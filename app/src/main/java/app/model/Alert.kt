@@ -43,6 +43,10 @@ data class Alert(
         isBackedUp = false
     )
 
+    /** Whether the alert's media is a video (the environment recording) rather than a photo. */
+    val isVideo: Boolean
+        get() = alertType == AlertType.INTRUDER_ENVIRONMENT_VIDEO
+
     override fun describeContents(): Int = 0
 
     /**
