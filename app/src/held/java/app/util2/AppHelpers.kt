@@ -9,6 +9,8 @@ import C0.x1_2
 import F0.c1_2
 import F0.u0_2
 import W7.v0_2
+import X3.a
+import X3.v
 import android.app.Application
 import android.app.NotificationManager
 import android.app.job.JobInfo
@@ -54,7 +56,7 @@ import app.home.VideoMicrophonePermission
 import app.geofence.GeofenceTracker
 import app.ads.ProtectionPrefs
 import app.lock.ui.UnlockType
-import app.unlock.GhostReceiver
+import screenstate.ScreenStateReceiver
 import drivebackup.InternetMonitor
 import java.io.File
 import java.io.IOException
@@ -91,7 +93,7 @@ abstract class AppHelpers {
         var simReceiver: SimStateReceiver? = null
 
         @JvmField
-        var unlockReceiver: GhostReceiver? = null
+        var unlockReceiver: ScreenStateReceiver? = null
 
         @JvmStatic
         lateinit var prefs: SharedPreferences
@@ -541,7 +543,7 @@ abstract class AppHelpers {
             }
             composer.q(false)
             val mediaEffect = Da.h(alert, player, null)
-            val mediaPath = alert.mediaPath
+            val mediaPath = alert.imageUri
             F0.d_2.e(composer, mediaPath, mediaEffect)
             val unit = cd.y.a
             composer.T(1558568958)
@@ -564,17 +566,17 @@ abstract class AppHelpers {
             val longitude = alert.longitude
             val lng = longitude ?: 0.0
             val mapsLink = "https://maps.google.com/?q=" + lat + "," + lng
-            val type = alert.type
+            val type = alert.alertType
             val simChanged = AlertType.SIM_CHANGED
             val timestamp = alert.timestamp
             val message: String
             // SIM-change alerts put the alert's own message before the generated text; other types
             // use only the generated text.
             if (type == simChanged) {
-                message = alert.message + "\n" + buildAlertText(alert.type, formatAlertDate(timestamp), "$lat, $lng") +
+                message = alert.description + "\n" + buildAlertText(alert.alertType, formatAlertDate(timestamp), "$lat, $lng") +
                         "\nLocation: " + mapsLink
             } else {
-                message = buildAlertText(alert.type, formatAlertDate(timestamp), "$lat, $lng") + "\nLocation: " + mapsLink
+                message = buildAlertText(alert.alertType, formatAlertDate(timestamp), "$lat, $lng") + "\nLocation: " + mapsLink
             }
             val shareText = A.t_2.g(
                 message,
@@ -645,16 +647,16 @@ abstract class AppHelpers {
             // text above uses the full values.
             val latText = String.format("%.2f", latitude ?: 0.0)
             val lngText = String.format("%.2f", longitude ?: 0.0)
-            val cardType = alert.type
+            val cardType = alert.alertType
             val paragraph = if (cardType == simChanged) {
-                alert.message + "\n" + buildAlertText(alert.type, formatAlertDate(timestamp), "$latText, $lngText")
+                alert.description + "\n" + buildAlertText(alert.alertType, formatAlertDate(timestamp), "$latText, $lngText")
             } else {
                 buildAlertText(cardType, formatAlertDate(timestamp), "$latText, $lngText")
             }
             // A missing media path is replaced by a fixed placeholder string before it reaches the
             // card.
             val cardMediaPath = mediaPath ?: "Hello"
-            val alertType = alert.type
+            val alertType = alert.alertType
             IntruderAlertCard(
                 paragraph, shareText, Ba.Q_2(alert, viewModel, reloadState, 1), Ba.Q_2(alert, viewModel, onBack, 2),
                 cardMediaPath, alert.isVideo, player, onLeave, alertType, composer,
@@ -732,7 +734,7 @@ abstract class AppHelpers {
                 com.google.android.gms.internal.mlkit_vision_internal_vkp.a_2.n(titleHash, composer, titleHash, setCompositeKeyHash)
             }
             F0.d_2.W(composer, titleMaterialized, setModifier)
-            val title = alert.type.title
+            val title = alert.alertType.title
             val titleSize = Ie.b_2.L(18)
             val fontFamily = E1.p_2.a
             val fontWeight = E1.A_2.Y
@@ -1522,7 +1524,7 @@ abstract class AppHelpers {
                         if (!enabled || isUnlockReceiverActive()) {
                             continue
                         }
-                        unlockReceiver = GhostReceiver(1)
+                        unlockReceiver = ScreenStateReceiver()
                         filter = IntentFilter()
                         filter.addAction("android.intent.action.SCREEN_ON")
                         filter.addAction("android.intent.action.SCREEN_OFF")
@@ -1549,12 +1551,12 @@ abstract class AppHelpers {
                         // The SIM receiver is registered only when every phone-state permission is
                         // granted. Without them a repository job is launched with the enabled
                         // flag.
-                        if (hasAllPermissions(app, (PhoneStatePermission.request as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (PhoneStatePermission.PHONE_STATE.state as PermissionRequest).permissions.toList())) {
                             Log.d("simtag", "registerReceivers: sim alert  permission garnted$enabled")
                             prefs = app.getSharedPreferences("SimStates", 0)
                             if (enabled && simReceiver == null) {
                                 Log.d("simtag", "registerReceivers: sim alert registering $enabled")
-                                simReceiver = SimStateReceiver(0)
+                                simReceiver = SimStateReceiver(prefs)
                                 filter = IntentFilter("android.intent.action.SIM_STATE_CHANGED")
                                 receiver = simReceiver
                             } else {
@@ -1586,7 +1588,7 @@ abstract class AppHelpers {
                     // launched instead.
                     11 -> {
                         if (enabled) {
-                            if (hasAllPermissions(app, (LocationPermission.request as PermissionRequest).permissions.toList())) {
+                            if (hasAllPermissions(app, (LocationPermission.LOCATION_ACCESS.state as PermissionRequest).permissions.toList())) {
                                 if (enabled) {
                                     Cd.H_2.A(scope, null, null, Ua.e_2(repository, null), 3)
                                     GeofenceTracker.startLocationUpdates(app, repository)
@@ -1600,9 +1602,9 @@ abstract class AppHelpers {
                         continue
                     }
                     12 -> {
-                        if (hasAllPermissions(app, (IntruderCameraPermission.request as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (IntruderCameraPermission.INTRUDER_CAMERA.state as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
-                                unlockReceiver = GhostReceiver(1)
+                                unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()
                                 filter.addAction("android.intent.action.SCREEN_ON")
                                 filter.addAction("android.intent.action.SCREEN_OFF")
@@ -1621,9 +1623,9 @@ abstract class AppHelpers {
                         continue
                     }
                     14 -> {
-                        if (hasAllPermissions(app, (IntruderCameraPermission.request as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (IntruderCameraPermission.INTRUDER_CAMERA.state as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
-                                unlockReceiver = GhostReceiver(1)
+                                unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()
                                 filter.addAction("android.intent.action.SCREEN_ON")
                                 filter.addAction("android.intent.action.SCREEN_OFF")
@@ -1655,9 +1657,9 @@ abstract class AppHelpers {
                         continue
                     }
                     17 -> {
-                        if (hasAllPermissions(app, (VideoMicrophonePermission.request as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (VideoMicrophonePermission.VIDEO_CAMERA_MICROPHONE.state as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
-                                unlockReceiver = GhostReceiver(1)
+                                unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()
                                 filter.addAction("android.intent.action.SCREEN_ON")
                                 filter.addAction("android.intent.action.SCREEN_OFF")
@@ -2046,7 +2048,7 @@ abstract class AppHelpers {
             if (filePath != null && !Ad.g_2.j0(filePath)) {
                 val file = File(filePath)
                 if (file.exists()) {
-                    val pathStrategy = FileProvider.c(context, context.packageName + ".provider", 0)
+                    val pathStrategy = c2.c_2.c(context, context.packageName + ".provider", 0)
                     val canonicalPath: String
                     try {
                         canonicalPath = file.canonicalPath
@@ -2408,7 +2410,7 @@ abstract class AppHelpers {
                 val alert = item as Alert
                 // With no type selected every alert passes; otherwise only alerts of the selected
                 // type are kept.
-                if (selectedType.value as AlertType? != null && alert.type != selectedType.value as AlertType?) {
+                if (selectedType.value as AlertType? != null && alert.alertType != selectedType.value as AlertType?) {
                     continue
                 }
                 filtered.add(item)
