@@ -1,11 +1,6 @@
-// NavController.navigatorProvider (v) and NavigatorProvider.addNavigator (a) under their shrunk names.
+// NavController.navigatorProvider under its shrunk name (v), as X3.NavigatorProviderRef whose a = addNavigator.
 package X3
 
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
 
-val NavController.v: NavigatorProvider get() = navigatorProvider
-
-fun NavigatorProvider.a(navigator: Navigator<out NavDestination>): Navigator<out NavDestination>? = addNavigator(navigator)
+val NavController.v: NavigatorProviderRef get() = NavigatorProviderRef(navigatorProvider)

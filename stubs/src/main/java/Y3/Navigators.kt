@@ -2,8 +2,8 @@
 @file:JvmName("Navigators")
 package Y3
 
+import X3.NavigatorProviderRef
 import androidx.navigation.NavGraph
 import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
 
-fun g_2(provider: NavigatorProvider): Navigator<NavGraph> = ComposeGraphNavigator.create(provider)
+fun g_2(provider: NavigatorProviderRef): Navigator<NavGraph> = ComposeGraphNavigator.create(provider.provider)
