@@ -9,7 +9,6 @@ import C0.x1_2
 import F0.c1_2
 import F0.u0_2
 import W7.v0_2
-import X3.a
 import X3.v
 import android.app.Application
 import android.app.NotificationManager
@@ -55,6 +54,22 @@ import app.home.PermissionRequest
 import app.home.VideoMicrophonePermission
 import app.geofence.GeofenceTracker
 import app.ads.ProtectionPrefs
+import app.actions.ActionLambda2
+import app.actions.CameraCaptureTask
+import app.actions.DispatchAction
+import app.actions.MainActivityAction
+import app.actions.PasswordSubmitHandler
+import app.hours.AlertAction
+import app.hours.AlertContentLambda
+import app.hours.ButtonLambda
+import app.hours.CallbackLambda
+import app.hours.ScreenContentLambda
+import app.hours.ScreenContentLambda2
+import app.hours.ShareAlertAction
+import app.hours.ShareTextLambda
+import app.lock.ui.MultiScreenLambda
+import app.lock.ui.PinKeyHandler
+import app.lock.ui.SecurityAlertLambda
 import app.lock.ui.UnlockType
 import screenstate.ScreenStateReceiver
 import drivebackup.InternetMonitor
@@ -433,8 +448,8 @@ abstract class AppHelpers {
             paddingValues: m0.N_2,
             firebaseAnalytics: FirebaseAnalytics,
             player: ExoPlayer?,
-            onLeave: Ba.b_2?,
-            onBack: Ba.y?,
+            onLeave: MainActivityAction?,
+            onBack: ActionLambda2?,
             composer: F0.r_2,
             changed: Int
         ) {
@@ -448,10 +463,10 @@ abstract class AppHelpers {
                 reloadKey = F0.d_2.P(1, F0.X_2.f)
                 composer.d0(reloadKey)
             }
-            val reloadState: c1_2 = reloadKey as F0.d0_2
+            val reloadState: c1_2<*> = reloadKey as F0.d0_2<*>
             composer.q(false)
             F0.d_2.e(composer, reloadState.value, Da.g_2(viewModel, alertId, null))
-            val alertState: c1_2 = F0.d_2.x(viewModel.selectedAlert, composer, 8)
+            val alertState: c1_2<*> = F0.d_2.x(viewModel.selectedAlert, composer, 8)
             composer.T(1558537699)
             val loadingAlert = alertState.value as Alert?
             val center = R0.b_2.e
@@ -492,7 +507,7 @@ abstract class AppHelpers {
                 composer.q(false)
                 val scope: u0_2? = composer.s()
                 if (scope != null) {
-                    scope.d = Da.d_2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 0)
+                    scope.d = ScreenContentLambda2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 0)
                 }
                 return
             }
@@ -537,7 +552,7 @@ abstract class AppHelpers {
                 composer.q(false)
                 val scope: u0_2? = composer.s()
                 if (scope != null) {
-                    scope.d = Da.d_2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 1)
+                    scope.d = ScreenContentLambda2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 1)
                 }
                 return
             }
@@ -554,7 +569,7 @@ abstract class AppHelpers {
                     (changed and 0x30000) == 131072
             var disposeBlock = composer.I()
             if (onLeaveChanged || disposeBlock === empty) {
-                disposeBlock = Da.e_2(0, onLeave)
+                disposeBlock = CallbackLambda(0, onLeave)
                 composer.d0(disposeBlock)
             }
             val disposeEffect = disposeBlock as sd.c_2
@@ -658,7 +673,7 @@ abstract class AppHelpers {
             val cardMediaPath = mediaPath ?: "Hello"
             val alertType = alert.alertType
             IntruderAlertCard(
-                paragraph, shareText, Ba.Q_2(alert, viewModel, reloadState, 1), Ba.Q_2(alert, viewModel, onBack, 2),
+                paragraph, shareText, DispatchAction(alert, viewModel, reloadState, 1), DispatchAction(alert, viewModel, onBack, 2),
                 cardMediaPath, alert.isVideo, player, onLeave, alertType, composer,
                 ((changed shl 6) and 0x1c00000) or 0x200000
             )
@@ -747,7 +762,7 @@ abstract class AppHelpers {
             composer.q(true)
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.d_2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 2)
+                scope.d = ScreenContentLambda2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 2)
             }
         }
 
@@ -1434,10 +1449,10 @@ abstract class AppHelpers {
             iconRes: Int,
             navController: X3.E_2,
             isRead: Boolean,
-            primaryAction: Da.t_2?,
-            secondaryAction: Da.t_2?,
-            toggleAction: Da.s_2?,
-            menuAction: Ba.z_2?,
+            primaryAction: AlertAction?,
+            secondaryAction: AlertAction?,
+            toggleAction: ShareAlertAction?,
+            menuAction: functions.OneArgAction?,
             composer: F0.r_2,
             changed: Int,
             changed1: Int
@@ -1453,7 +1468,7 @@ abstract class AppHelpers {
             T0_2.c(
                 androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.b_2.j(fillMaxWidth, 0.0f, verticalPadding, 1), false, null,
-                    Ba.y(2, navController, alert), 7
+                    ActionLambda2(2, navController, alert), 7
                 ),
                 s0.e_2.b(16), T0_2.i(Y0.N_2.d(4279374354L), composer, 6), T0_2.j(verticalPadding, 62), null,
                 N0.c_2.b(
@@ -1466,7 +1481,7 @@ abstract class AppHelpers {
             )
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.c_2(
+                scope.d = AlertContentLambda(
                     alert, context, title, text, secondaryText, detailText, latitude, longitude, iconRes, navController,
                     isRead, primaryAction, secondaryAction, toggleAction, menuAction, changed, changed1
                 )
@@ -1717,7 +1732,7 @@ abstract class AppHelpers {
             }
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.f(label, chipIcon, selected, onClick, changed, defaults)
+                scope.d = ButtonLambda(label, chipIcon, selected, onClick, changed, defaults)
             }
         }
 
@@ -1767,12 +1782,12 @@ abstract class AppHelpers {
         fun IntruderAlertCard(
             paragraphText: String,
             shareText: String,
-            onPrimaryAction: Ba.Q_2?,
-            onSecondaryAction: Ba.Q_2?,
+            onPrimaryAction: DispatchAction?,
+            onSecondaryAction: DispatchAction?,
             mediaPath: String,
             isVideo: Boolean,
             player: ExoPlayer?,
-            onLeave: Ba.b_2?,
+            onLeave: MainActivityAction?,
             type: AlertType,
             composer: F0.r_2,
             changed: Int
@@ -1795,7 +1810,7 @@ abstract class AppHelpers {
             )
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.b_2(paragraphText, shareText, onPrimaryAction, onSecondaryAction, mediaPath, isVideo, player,
+                scope.d = ShareTextLambda(paragraphText, shareText, onPrimaryAction, onSecondaryAction, mediaPath, isVideo, player,
                     onLeave, type, changed)
             }
         }
@@ -2106,8 +2121,8 @@ abstract class AppHelpers {
         fun PinEntryScreen(
             type: UnlockType,
             firebaseAnalytics: FirebaseAnalytics,
-            onPinEntered: Ba.P_2?,
-            onTextButtonClick: Ba.M_2?,
+            onPinEntered: PasswordSubmitHandler?,
+            onTextButtonClick: CameraCaptureTask?,
             inputPinState: String,
             setInputPinState: sd.c_2,
             composer: F0.r_2,
@@ -2276,7 +2291,7 @@ abstract class AppHelpers {
                                 Y0.N_2.d(4279900698L), rectangleShape
                             ),
                             false, null,
-                            Oa.d_2(vibrator, key, setInputPinState, inputPinState, onPinEntered, coroutineScope as Hd.d_2, type),
+                            PinKeyHandler(vibrator, key, setInputPinState, inputPinState, onPinEntered, coroutineScope as Hd.d_2, type),
                             7
                         )
                         val keyPolicy = m0.n_2.e(R0.b_2.e, false)
@@ -2333,13 +2348,13 @@ abstract class AppHelpers {
             m0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, rowSpacing))
             T0_2.h(
                 onTextButtonClick, null, false, null, null, null, null, null, null,
-                N0.c_2.b(-1497091689, Oa.g_2(accentColor, 0), composer), composer,
+                N0.c_2.b(-1497091689, SecurityAlertLambda(accentColor, 0), composer), composer,
                 ((changed shr 9) and 0xe) or 0x30000000, 510
             )
             composer.q(true)
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Oa.e_2(type, firebaseAnalytics, onPinEntered, onTextButtonClick, inputPinState, setInputPinState, changed)
+                scope.d = MultiScreenLambda(type, firebaseAnalytics, onPinEntered, onTextButtonClick, inputPinState, setInputPinState, changed)
             }
         }
 
@@ -2391,7 +2406,7 @@ abstract class AppHelpers {
             paddingValues: m0.N_2
         ) {
             composer.V(-1407892059)
-            val alertsState: c1_2 = F0.d_2.x(viewModel.alerts, composer, 8)
+            val alertsState: c1_2<*> = F0.d_2.x(viewModel.alerts, composer, 8)
             val icon = E9.e_2.S(2131231019, composer, 0)
             val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
             composer.T(1869679519)
@@ -2400,7 +2415,7 @@ abstract class AppHelpers {
                 filterValue = F0.d_2.P(null, F0.X_2.f)
                 composer.d0(filterValue)
             }
-            val selectedType = filterValue as F0.d0_2
+            val selectedType = filterValue as F0.d0_2<*>
             composer.q(false)
             // Filter chips list every `AlertType` value in declaration order.
             val types = dd.j.u0(AlertType.values())
@@ -2424,7 +2439,7 @@ abstract class AppHelpers {
             )
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.a_2(viewModel, paddingValues, navController, firebaseAnalytics, changed)
+                scope.d = ScreenContentLambda(viewModel, paddingValues, navController, firebaseAnalytics, changed)
             }
         }
 
@@ -2475,7 +2490,7 @@ abstract class AppHelpers {
                 composer.d0(firstRunValue)
             }
             composer.q(false)
-            val wasPlaying = firstRunValue as F0.d0_2
+            val wasPlaying = firstRunValue as F0.d0_2<*>
             composer.U(-180606834)
             val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
             // Playback speed is the inverse of the system animator duration scale: a scale of 0.5
