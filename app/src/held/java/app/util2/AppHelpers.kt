@@ -9,7 +9,9 @@ import C0.x1_2
 import F0.c1_2
 import F0.u0_2
 import W7.v0_2
+import R0.h
 import X3.v
+import o1.H
 import android.app.Application
 import android.app.NotificationManager
 import android.app.job.JobInfo
@@ -30,7 +32,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.Display
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.core.content.FileProvider
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -1566,7 +1568,7 @@ abstract class AppHelpers {
                         // The SIM receiver is registered only when every phone-state permission is
                         // granted. Without them a repository job is launched with the enabled
                         // flag.
-                        if (hasAllPermissions(app, (PhoneStatePermission.PHONE_STATE.state as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (PhoneStatePermission.PHONE_STATE.request as PermissionRequest).permissions.toList())) {
                             Log.d("simtag", "registerReceivers: sim alert  permission garnted$enabled")
                             prefs = app.getSharedPreferences("SimStates", 0)
                             if (enabled && simReceiver == null) {
@@ -1603,7 +1605,7 @@ abstract class AppHelpers {
                     // launched instead.
                     11 -> {
                         if (enabled) {
-                            if (hasAllPermissions(app, (LocationPermission.LOCATION_ACCESS.state as PermissionRequest).permissions.toList())) {
+                            if (hasAllPermissions(app, (LocationPermission.LOCATION_ACCESS.request as PermissionRequest).permissions.toList())) {
                                 if (enabled) {
                                     Cd.H_2.A(scope, null, null, Ua.e_2(repository, null), 3)
                                     GeofenceTracker.startLocationUpdates(app, repository)
@@ -1617,7 +1619,7 @@ abstract class AppHelpers {
                         continue
                     }
                     12 -> {
-                        if (hasAllPermissions(app, (IntruderCameraPermission.INTRUDER_CAMERA.state as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (IntruderCameraPermission.INTRUDER_CAMERA.request as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
                                 unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()
@@ -1638,7 +1640,7 @@ abstract class AppHelpers {
                         continue
                     }
                     14 -> {
-                        if (hasAllPermissions(app, (IntruderCameraPermission.INTRUDER_CAMERA.state as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (IntruderCameraPermission.INTRUDER_CAMERA.request as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
                                 unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()
@@ -1672,7 +1674,7 @@ abstract class AppHelpers {
                         continue
                     }
                     17 -> {
-                        if (hasAllPermissions(app, (VideoMicrophonePermission.VIDEO_CAMERA_MICROPHONE.state as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (VideoMicrophonePermission.VIDEO_CAMERA_MICROPHONE.request as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
                                 unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()

@@ -3,7 +3,7 @@ package app.home;
 /**
  * Holds the permission request shown for anti-pickpocket, which asks for camera only.
  */
-public final class AntiPickpocketPermission extends PlaybackControls {
+public final class AntiPickpocketPermission extends AppPermission {
     public static final AntiPickpocketPermission ANTI_PICKPOCKET_CAMERA;
 
     public AntiPickpocketPermission(Object request, int type) {
