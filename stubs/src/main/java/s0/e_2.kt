@@ -1,4 +1,4 @@
-// Compose foundation shapes (shrunk s0.e_2): `a` and a() CircleShape, b(radius) RoundedCornerShape.
+// Compose foundation shapes (shrunk s0.e_2): `a` and a() CircleShape, b(radius) RoundedCornerShape (an Int is a percent).
 package s0
 
 import androidx.compose.foundation.shape.CircleShape
@@ -15,4 +15,7 @@ object e_2 {
 
     @JvmStatic
     fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }
