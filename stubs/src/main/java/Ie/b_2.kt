@@ -1,4 +1,4 @@
-// Compose ui-unit sp (shrunk Ie.b_2.L): a packed TextUnit in sp.
+// A merged shrunk class (Ie.b_2): L = Compose ui-unit sp (a packed TextUnit in sp); l = foundation's LazyLayout.
 package Ie
 
 import androidx.compose.ui.unit.TextUnit
@@ -12,6 +12,17 @@ object b_2 {
 
     @JvmStatic
     fun L(value: Double): Long = packed(value.sp)
+
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun l(
+        itemProvider: Function0<*>,
+        modifier: androidx.compose.ui.Modifier,
+        prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?,
+        measurePolicy: sd.e_2,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = LazyLayouts.l(itemProvider, modifier, prefetchState, measurePolicy, composer, changed)
 }
 
 /** TextUnit's packed form: the unit type in the high word, the value's float bits in the low word. */

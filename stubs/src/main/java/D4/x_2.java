@@ -1,0 +1,31 @@
+// Compose foundation's lazy-layout modifiers under shrunk names (D4.x_2): N = lazyLayoutBeyondBoundsModifier, X = scrollingContainer.
+package D4;
+
+import androidx.compose.foundation.ScrollingContainerKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static Modifier N(Modifier modifier, n0.e_2 state, LazyLayoutBeyondBoundsInfo info, boolean reverseLayout,
+            LayoutDirection layoutDirection, Orientation orientation, boolean enabled, Composer composer, int changed) {
+        return LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(modifier, state.a, info, reverseLayout,
+                layoutDirection, orientation, enabled, composer, 0);
+    }
+
+    public static Modifier X(Modifier modifier, n0.v_2 state, Orientation orientation, boolean enabled, boolean reverseScrolling,
+            FlingBehavior flingBehavior, MutableInteractionSource interactionSource, BringIntoViewSpec bringIntoViewSpec,
+            Composer composer, int changed) {
+        return ScrollingContainerKt.scrollingContainer(modifier, state.state, orientation, enabled, reverseScrolling,
+                flingBehavior, interactionSource, bringIntoViewSpec, composer, 0, 0);
+    }
+}
