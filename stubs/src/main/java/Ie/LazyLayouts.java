@@ -13,8 +13,8 @@ final class LazyLayouts {
     }
 
     @SuppressWarnings("unchecked")
-    static void l(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 measurePolicy,
+    static void l(Function0 itemProvider, Modifier modifier, Object prefetchState, Function2 measurePolicy,
             Composer composer, int changed) {
-        LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, 0);
+        LazyLayoutKt.LazyLayout(itemProvider, modifier, (LazyLayoutPrefetchState) prefetchState, measurePolicy, composer, changed, 0);
     }
 }

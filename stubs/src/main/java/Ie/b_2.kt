@@ -14,11 +14,10 @@ object b_2 {
     fun L(value: Double): Long = packed(value.sp)
 
     @JvmStatic
-    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun l(
         itemProvider: Function0<*>,
         modifier: androidx.compose.ui.Modifier,
-        prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?,
+        prefetchState: Any?,
         measurePolicy: sd.e_2,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
