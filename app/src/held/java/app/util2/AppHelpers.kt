@@ -9,6 +9,9 @@ import C0.x1_2
 import F0.c1_2
 import F0.u0_2
 import W7.v0_2
+import R0.h
+import X3.v
+import o1.H
 import android.app.Application
 import android.app.NotificationManager
 import android.app.job.JobInfo
@@ -29,7 +32,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.Display
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.core.content.FileProvider
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -53,8 +56,24 @@ import app.home.PermissionRequest
 import app.home.VideoMicrophonePermission
 import app.geofence.GeofenceTracker
 import app.ads.ProtectionPrefs
+import app.actions.ActionLambda2
+import app.actions.CameraCaptureTask
+import app.actions.DispatchAction
+import app.actions.MainActivityAction
+import app.actions.PasswordSubmitHandler
+import app.hours.AlertAction
+import app.hours.AlertContentLambda
+import app.hours.ButtonLambda
+import app.hours.CallbackLambda
+import app.hours.ScreenContentLambda
+import app.hours.ScreenContentLambda2
+import app.hours.ShareAlertAction
+import app.hours.ShareTextLambda
+import app.lock.ui.MultiScreenLambda
+import app.lock.ui.PinKeyHandler
+import app.lock.ui.SecurityAlertLambda
 import app.lock.ui.UnlockType
-import app.unlock.GhostReceiver
+import screenstate.ScreenStateReceiver
 import drivebackup.InternetMonitor
 import java.io.File
 import java.io.IOException
@@ -91,7 +110,7 @@ abstract class AppHelpers {
         var simReceiver: SimStateReceiver? = null
 
         @JvmField
-        var unlockReceiver: GhostReceiver? = null
+        var unlockReceiver: ScreenStateReceiver? = null
 
         @JvmStatic
         lateinit var prefs: SharedPreferences
@@ -431,8 +450,8 @@ abstract class AppHelpers {
             paddingValues: m0.N_2,
             firebaseAnalytics: FirebaseAnalytics,
             player: ExoPlayer?,
-            onLeave: Ba.b_2?,
-            onBack: Ba.y?,
+            onLeave: MainActivityAction?,
+            onBack: ActionLambda2?,
             composer: F0.r_2,
             changed: Int
         ) {
@@ -446,10 +465,10 @@ abstract class AppHelpers {
                 reloadKey = F0.d_2.P(1, F0.X_2.f)
                 composer.d0(reloadKey)
             }
-            val reloadState: c1_2 = reloadKey as F0.d0_2
+            val reloadState: c1_2<*> = reloadKey as F0.d0_2<*>
             composer.q(false)
             F0.d_2.e(composer, reloadState.value, Da.g_2(viewModel, alertId, null))
-            val alertState: c1_2 = F0.d_2.x(viewModel.selectedAlert, composer, 8)
+            val alertState: c1_2<*> = F0.d_2.x(viewModel.selectedAlert, composer, 8)
             composer.T(1558537699)
             val loadingAlert = alertState.value as Alert?
             val center = R0.b_2.e
@@ -490,7 +509,7 @@ abstract class AppHelpers {
                 composer.q(false)
                 val scope: u0_2? = composer.s()
                 if (scope != null) {
-                    scope.d = Da.d_2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 0)
+                    scope.d = ScreenContentLambda2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 0)
                 }
                 return
             }
@@ -535,13 +554,13 @@ abstract class AppHelpers {
                 composer.q(false)
                 val scope: u0_2? = composer.s()
                 if (scope != null) {
-                    scope.d = Da.d_2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 1)
+                    scope.d = ScreenContentLambda2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 1)
                 }
                 return
             }
             composer.q(false)
             val mediaEffect = Da.h(alert, player, null)
-            val mediaPath = alert.mediaPath
+            val mediaPath = alert.imageUri
             F0.d_2.e(composer, mediaPath, mediaEffect)
             val unit = cd.y.a
             composer.T(1558568958)
@@ -552,7 +571,7 @@ abstract class AppHelpers {
                     (changed and 0x30000) == 131072
             var disposeBlock = composer.I()
             if (onLeaveChanged || disposeBlock === empty) {
-                disposeBlock = Da.e_2(0, onLeave)
+                disposeBlock = CallbackLambda(0, onLeave)
                 composer.d0(disposeBlock)
             }
             val disposeEffect = disposeBlock as sd.c_2
@@ -564,17 +583,17 @@ abstract class AppHelpers {
             val longitude = alert.longitude
             val lng = longitude ?: 0.0
             val mapsLink = "https://maps.google.com/?q=" + lat + "," + lng
-            val type = alert.type
+            val type = alert.alertType
             val simChanged = AlertType.SIM_CHANGED
             val timestamp = alert.timestamp
             val message: String
             // SIM-change alerts put the alert's own message before the generated text; other types
             // use only the generated text.
             if (type == simChanged) {
-                message = alert.message + "\n" + buildAlertText(alert.type, formatAlertDate(timestamp), "$lat, $lng") +
+                message = alert.description + "\n" + buildAlertText(alert.alertType, formatAlertDate(timestamp), "$lat, $lng") +
                         "\nLocation: " + mapsLink
             } else {
-                message = buildAlertText(alert.type, formatAlertDate(timestamp), "$lat, $lng") + "\nLocation: " + mapsLink
+                message = buildAlertText(alert.alertType, formatAlertDate(timestamp), "$lat, $lng") + "\nLocation: " + mapsLink
             }
             val shareText = A.t_2.g(
                 message,
@@ -645,18 +664,18 @@ abstract class AppHelpers {
             // text above uses the full values.
             val latText = String.format("%.2f", latitude ?: 0.0)
             val lngText = String.format("%.2f", longitude ?: 0.0)
-            val cardType = alert.type
+            val cardType = alert.alertType
             val paragraph = if (cardType == simChanged) {
-                alert.message + "\n" + buildAlertText(alert.type, formatAlertDate(timestamp), "$latText, $lngText")
+                alert.description + "\n" + buildAlertText(alert.alertType, formatAlertDate(timestamp), "$latText, $lngText")
             } else {
                 buildAlertText(cardType, formatAlertDate(timestamp), "$latText, $lngText")
             }
             // A missing media path is replaced by a fixed placeholder string before it reaches the
             // card.
             val cardMediaPath = mediaPath ?: "Hello"
-            val alertType = alert.type
+            val alertType = alert.alertType
             IntruderAlertCard(
-                paragraph, shareText, Ba.Q_2(alert, viewModel, reloadState, 1), Ba.Q_2(alert, viewModel, onBack, 2),
+                paragraph, shareText, DispatchAction(alert, viewModel, reloadState, 1), DispatchAction(alert, viewModel, onBack, 2),
                 cardMediaPath, alert.isVideo, player, onLeave, alertType, composer,
                 ((changed shl 6) and 0x1c00000) or 0x200000
             )
@@ -732,7 +751,7 @@ abstract class AppHelpers {
                 com.google.android.gms.internal.mlkit_vision_internal_vkp.a_2.n(titleHash, composer, titleHash, setCompositeKeyHash)
             }
             F0.d_2.W(composer, titleMaterialized, setModifier)
-            val title = alert.type.title
+            val title = alert.alertType.title
             val titleSize = Ie.b_2.L(18)
             val fontFamily = E1.p_2.a
             val fontWeight = E1.A_2.Y
@@ -745,7 +764,7 @@ abstract class AppHelpers {
             composer.q(true)
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.d_2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 2)
+                scope.d = ScreenContentLambda2(viewModel, alertId, paddingValues, firebaseAnalytics, player, onLeave, onBack, changed, 2)
             }
         }
 
@@ -1432,10 +1451,10 @@ abstract class AppHelpers {
             iconRes: Int,
             navController: X3.E_2,
             isRead: Boolean,
-            primaryAction: Da.t_2?,
-            secondaryAction: Da.t_2?,
-            toggleAction: Da.s_2?,
-            menuAction: Ba.z_2?,
+            primaryAction: AlertAction?,
+            secondaryAction: AlertAction?,
+            toggleAction: ShareAlertAction?,
+            menuAction: functions.OneArgAction?,
             composer: F0.r_2,
             changed: Int,
             changed1: Int
@@ -1451,7 +1470,7 @@ abstract class AppHelpers {
             T0_2.c(
                 androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.b_2.j(fillMaxWidth, 0.0f, verticalPadding, 1), false, null,
-                    Ba.y(2, navController, alert), 7
+                    ActionLambda2(2, navController, alert), 7
                 ),
                 s0.e_2.b(16), T0_2.i(Y0.N_2.d(4279374354L), composer, 6), T0_2.j(verticalPadding, 62), null,
                 N0.c_2.b(
@@ -1464,7 +1483,7 @@ abstract class AppHelpers {
             )
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.c_2(
+                scope.d = AlertContentLambda(
                     alert, context, title, text, secondaryText, detailText, latitude, longitude, iconRes, navController,
                     isRead, primaryAction, secondaryAction, toggleAction, menuAction, changed, changed1
                 )
@@ -1522,7 +1541,7 @@ abstract class AppHelpers {
                         if (!enabled || isUnlockReceiverActive()) {
                             continue
                         }
-                        unlockReceiver = GhostReceiver(1)
+                        unlockReceiver = ScreenStateReceiver()
                         filter = IntentFilter()
                         filter.addAction("android.intent.action.SCREEN_ON")
                         filter.addAction("android.intent.action.SCREEN_OFF")
@@ -1549,12 +1568,12 @@ abstract class AppHelpers {
                         // The SIM receiver is registered only when every phone-state permission is
                         // granted. Without them a repository job is launched with the enabled
                         // flag.
-                        if (hasAllPermissions(app, (PhoneStatePermission.request as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (PhoneStatePermission.PHONE_STATE.request as PermissionRequest).permissions.toList())) {
                             Log.d("simtag", "registerReceivers: sim alert  permission garnted$enabled")
                             prefs = app.getSharedPreferences("SimStates", 0)
                             if (enabled && simReceiver == null) {
                                 Log.d("simtag", "registerReceivers: sim alert registering $enabled")
-                                simReceiver = SimStateReceiver(0)
+                                simReceiver = SimStateReceiver(prefs)
                                 filter = IntentFilter("android.intent.action.SIM_STATE_CHANGED")
                                 receiver = simReceiver
                             } else {
@@ -1586,7 +1605,7 @@ abstract class AppHelpers {
                     // launched instead.
                     11 -> {
                         if (enabled) {
-                            if (hasAllPermissions(app, (LocationPermission.request as PermissionRequest).permissions.toList())) {
+                            if (hasAllPermissions(app, (LocationPermission.LOCATION_ACCESS.request as PermissionRequest).permissions.toList())) {
                                 if (enabled) {
                                     Cd.H_2.A(scope, null, null, Ua.e_2(repository, null), 3)
                                     GeofenceTracker.startLocationUpdates(app, repository)
@@ -1600,9 +1619,9 @@ abstract class AppHelpers {
                         continue
                     }
                     12 -> {
-                        if (hasAllPermissions(app, (IntruderCameraPermission.request as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (IntruderCameraPermission.INTRUDER_CAMERA.request as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
-                                unlockReceiver = GhostReceiver(1)
+                                unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()
                                 filter.addAction("android.intent.action.SCREEN_ON")
                                 filter.addAction("android.intent.action.SCREEN_OFF")
@@ -1621,9 +1640,9 @@ abstract class AppHelpers {
                         continue
                     }
                     14 -> {
-                        if (hasAllPermissions(app, (IntruderCameraPermission.request as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (IntruderCameraPermission.INTRUDER_CAMERA.request as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
-                                unlockReceiver = GhostReceiver(1)
+                                unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()
                                 filter.addAction("android.intent.action.SCREEN_ON")
                                 filter.addAction("android.intent.action.SCREEN_OFF")
@@ -1655,9 +1674,9 @@ abstract class AppHelpers {
                         continue
                     }
                     17 -> {
-                        if (hasAllPermissions(app, (VideoMicrophonePermission.request as PermissionRequest).permissions.toList())) {
+                        if (hasAllPermissions(app, (VideoMicrophonePermission.VIDEO_CAMERA_MICROPHONE.request as PermissionRequest).permissions.toList())) {
                             if (enabled && !isUnlockReceiverActive()) {
-                                unlockReceiver = GhostReceiver(1)
+                                unlockReceiver = ScreenStateReceiver()
                                 filter = IntentFilter()
                                 filter.addAction("android.intent.action.SCREEN_ON")
                                 filter.addAction("android.intent.action.SCREEN_OFF")
@@ -1715,7 +1734,7 @@ abstract class AppHelpers {
             }
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.f(label, chipIcon, selected, onClick, changed, defaults)
+                scope.d = ButtonLambda(label, chipIcon, selected, onClick, changed, defaults)
             }
         }
 
@@ -1765,12 +1784,12 @@ abstract class AppHelpers {
         fun IntruderAlertCard(
             paragraphText: String,
             shareText: String,
-            onPrimaryAction: Ba.Q_2?,
-            onSecondaryAction: Ba.Q_2?,
+            onPrimaryAction: DispatchAction?,
+            onSecondaryAction: DispatchAction?,
             mediaPath: String,
             isVideo: Boolean,
             player: ExoPlayer?,
-            onLeave: Ba.b_2?,
+            onLeave: MainActivityAction?,
             type: AlertType,
             composer: F0.r_2,
             changed: Int
@@ -1793,7 +1812,7 @@ abstract class AppHelpers {
             )
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.b_2(paragraphText, shareText, onPrimaryAction, onSecondaryAction, mediaPath, isVideo, player,
+                scope.d = ShareTextLambda(paragraphText, shareText, onPrimaryAction, onSecondaryAction, mediaPath, isVideo, player,
                     onLeave, type, changed)
             }
         }
@@ -2046,7 +2065,7 @@ abstract class AppHelpers {
             if (filePath != null && !Ad.g_2.j0(filePath)) {
                 val file = File(filePath)
                 if (file.exists()) {
-                    val pathStrategy = FileProvider.c(context, context.packageName + ".provider", 0)
+                    val pathStrategy = c2.c_2.c(context, context.packageName + ".provider", 0)
                     val canonicalPath: String
                     try {
                         canonicalPath = file.canonicalPath
@@ -2104,8 +2123,8 @@ abstract class AppHelpers {
         fun PinEntryScreen(
             type: UnlockType,
             firebaseAnalytics: FirebaseAnalytics,
-            onPinEntered: Ba.P_2?,
-            onTextButtonClick: Ba.M_2?,
+            onPinEntered: PasswordSubmitHandler?,
+            onTextButtonClick: CameraCaptureTask?,
             inputPinState: String,
             setInputPinState: sd.c_2,
             composer: F0.r_2,
@@ -2274,7 +2293,7 @@ abstract class AppHelpers {
                                 Y0.N_2.d(4279900698L), rectangleShape
                             ),
                             false, null,
-                            Oa.d_2(vibrator, key, setInputPinState, inputPinState, onPinEntered, coroutineScope as Hd.d_2, type),
+                            PinKeyHandler(vibrator, key, setInputPinState, inputPinState, onPinEntered, coroutineScope as Hd.d_2, type),
                             7
                         )
                         val keyPolicy = m0.n_2.e(R0.b_2.e, false)
@@ -2331,13 +2350,13 @@ abstract class AppHelpers {
             m0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, rowSpacing))
             T0_2.h(
                 onTextButtonClick, null, false, null, null, null, null, null, null,
-                N0.c_2.b(-1497091689, Oa.g_2(accentColor, 0), composer), composer,
+                N0.c_2.b(-1497091689, SecurityAlertLambda(accentColor, 0), composer), composer,
                 ((changed shr 9) and 0xe) or 0x30000000, 510
             )
             composer.q(true)
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Oa.e_2(type, firebaseAnalytics, onPinEntered, onTextButtonClick, inputPinState, setInputPinState, changed)
+                scope.d = MultiScreenLambda(type, firebaseAnalytics, onPinEntered, onTextButtonClick, inputPinState, setInputPinState, changed)
             }
         }
 
@@ -2389,7 +2408,7 @@ abstract class AppHelpers {
             paddingValues: m0.N_2
         ) {
             composer.V(-1407892059)
-            val alertsState: c1_2 = F0.d_2.x(viewModel.alerts, composer, 8)
+            val alertsState: c1_2<*> = F0.d_2.x(viewModel.alerts, composer, 8)
             val icon = E9.e_2.S(2131231019, composer, 0)
             val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
             composer.T(1869679519)
@@ -2398,7 +2417,7 @@ abstract class AppHelpers {
                 filterValue = F0.d_2.P(null, F0.X_2.f)
                 composer.d0(filterValue)
             }
-            val selectedType = filterValue as F0.d0_2
+            val selectedType = filterValue as F0.d0_2<*>
             composer.q(false)
             // Filter chips list every `AlertType` value in declaration order.
             val types = dd.j.u0(AlertType.values())
@@ -2408,7 +2427,7 @@ abstract class AppHelpers {
                 val alert = item as Alert
                 // With no type selected every alert passes; otherwise only alerts of the selected
                 // type are kept.
-                if (selectedType.value as AlertType? != null && alert.type != selectedType.value as AlertType?) {
+                if (selectedType.value as AlertType? != null && alert.alertType != selectedType.value as AlertType?) {
                     continue
                 }
                 filtered.add(item)
@@ -2422,7 +2441,7 @@ abstract class AppHelpers {
             )
             val scope: u0_2? = composer.s()
             if (scope != null) {
-                scope.d = Da.a_2(viewModel, paddingValues, navController, firebaseAnalytics, changed)
+                scope.d = ScreenContentLambda(viewModel, paddingValues, navController, firebaseAnalytics, changed)
             }
         }
 
@@ -2473,7 +2492,7 @@ abstract class AppHelpers {
                 composer.d0(firstRunValue)
             }
             composer.q(false)
-            val wasPlaying = firstRunValue as F0.d0_2
+            val wasPlaying = firstRunValue as F0.d0_2<*>
             composer.U(-180606834)
             val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
             // Playback speed is the inverse of the system animator duration scale: a scale of 0.5
