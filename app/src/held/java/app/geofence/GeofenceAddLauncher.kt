@@ -3,7 +3,7 @@ package app.geofence
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.geofence.GeofenceHandler
-import app.hours.AddressResolver
+import app.hours.reverseGeocode
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,7 +26,7 @@ class GeofenceAddLauncher(
     override fun invoke() {
         // The coordinates are read now; GeofenceCreator reads every other field only when the
         // address comes back, so edits made meanwhile get used.
-        AddressResolver.reverseGeocode(
+        reverseGeocode(
             latitudeState.value,
             longitudeState.value,
             context,

@@ -5,7 +5,7 @@ import android.util.Log
 import app.ads.ProtectionPrefs
 import app.auth.GhostRepository
 import app.listener.ChangeListener
-import app.hours.AddressResolver
+import app.hours.reverseGeocode
 import app.util.isUnlockExpired
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -85,11 +85,11 @@ class LocationUpdateCallback2(
 
                            // Runs for every non-expired safe zone, inside or not, passing isInside
                            // on to SafeZoneStateTracker.
-                           AddressResolver.reverseGeocode(
+                           reverseGeocode(
                                latitude, longitude, context,
                                SafeZoneStateTracker(
-                                   longitude,
                                    latitude,
+                                   longitude,
                                    isInside,
                                    ghostObj,
                                    listener,

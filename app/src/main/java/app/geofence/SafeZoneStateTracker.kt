@@ -7,7 +7,7 @@ import app.auth.GhostRepository
 import app.model.GhostFence
 import app.model.Alert
 import app.model.AlertType
-import app.prefs.PairTable
+import app.listener.ChangeListener
 import app.util.StateMapper
 import kotlinx.coroutines.launch
 
@@ -20,11 +20,11 @@ class SafeZoneStateTracker(
     private val longitude: Double,
     private val isInsideSafeZone: Boolean,
     private val safeZone: GhostFence,
-    private val prefsKeyPair: PairTable,
+    private val prefsKeyPair: ChangeListener,
     private val context: Context,
     private val repository: GhostRepository
-) : (String) -> Unit {
-    override fun invoke(address: String) {
+) : (String?) -> Unit {
+    override fun invoke(address: String?) {
         val timestamp = System.currentTimeMillis()
         val alert = Alert(
             timestamp = timestamp,
