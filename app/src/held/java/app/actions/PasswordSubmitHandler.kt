@@ -18,9 +18,9 @@ class PasswordSubmitHandler(
     val alertId: Int?,
     val activity: MainActivity,
     val viewModel: MainViewModel,
-    val inputPinState: F0.d0_2,
-    val appLockType: F0.d0_2,
-    val tempNewPassword: F0.d0_2
+    val inputPinState: F0.d0_2<String>,
+    val appLockType: F0.d0_2<UnlockType>,
+    val tempNewPassword: F0.d0_2<String>
 ) : (Any?, Any?, Any?) -> Any {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -47,9 +47,9 @@ class PasswordSubmitHandler(
                             Toast.makeText(context, "Unlocked", Toast.LENGTH_SHORT).show()
                         } else if (targetRoute == "alertDetail" && (alertId == null || alertId != -1)) {
                             Log.d("mytr", "ghostNavigation:alert detail")
-                            navController.m("alert_detail_screen/" + alertId, NavOptionsAction(7))
+                            navController.m("alert_detail_screen/" + alertId, AppActionLambda(7))
                         } else if (targetRoute == "protectionStatus") {
-                            navController.m("ad_Remainder_Screen", NavOptionsAction(8))
+                            navController.m("ad_Remainder_Screen", AppActionLambda(8))
                         }
                     } else {
                         inputPinState.value = ""
@@ -108,7 +108,7 @@ class PasswordSubmitHandler(
                         if (targetRoute != "no") {
                             Log.d("mytr", "ghostNavigation: match,destination=" + targetRoute)
                             if (targetRoute != null) {
-                                navController.m(targetRoute, NavOptionsAction(9))
+                                navController.m(targetRoute, AppActionLambda(9))
                             }
                         }
                     }

@@ -43,7 +43,7 @@ class GeofenceRemover (val context: Context,
         } else {
             // The toast is shown on the main thread because this function may resume on another
             // thread.
-            withContext(Dispatchers.Main) { GhostFenceDeleteFailureToast(context) }
+            withContext(Dispatchers.Main) { GhostFenceDeleteFailureToast(context, null).invokeSuspend(Unit) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.util.Log
-import app.core.CursorUtil
+import app.appopen.CursorUtil
 
 class AppOpenLoadCallback : R5.a_2() {
     /**
@@ -10,7 +10,7 @@ class AppOpenLoadCallback : R5.a_2() {
     override fun onAdLoaded(ad: R5.b_2) {
         // Called when an app open ad has successfully loaded.
         CursorUtil.appOpenAd = ad
-        CursorUtil.isLoading = false
+        CursorUtil.isLoadingAd = false
         CursorUtil.loadTime = System.currentTimeMillis()
 
         Log.d("AppOpenAd", "Ad loaded successfully")
@@ -19,7 +19,7 @@ class AppOpenLoadCallback : R5.a_2() {
     override fun onAdFailedToLoad(loadAdError: P5.m_2) {
         // Called when an app open ad has failed to load.
         CursorUtil.appOpenAd = null
-        CursorUtil.isLoading = false
+        CursorUtil.isLoadingAd = false
         Log.e("AppOpenAd", "Ad failed to load: ${loadAdError.b}")
     }
 }

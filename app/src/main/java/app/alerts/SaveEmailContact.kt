@@ -21,9 +21,12 @@ suspend fun saveEmailContact(
 ) {
     // 1. Local Save
     val emailContact = EmailContact(
+        id = 0,
         name = name.value,
         email = email.value,
-        relation = relation.value
+        relation = relation.value,
+        isBackedUp = false,
+        isDeleted = false
     )
     val rowId = viewModel.saveContact(emailContact)
     // A row id of -1 means the local insert failed, so nothing is uploaded and the function stops.
