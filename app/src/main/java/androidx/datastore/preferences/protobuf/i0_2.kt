@@ -12,6 +12,12 @@ object i0_2 {
         connection.execSQL(sql)
     }
 
+    /** checkState: throws IllegalStateException with [message] unless [condition] holds. */
+    @JvmStatic
+    fun o(message: String, condition: Boolean) {
+        check(condition) { message }
+    }
+
     // --- Siren player of the charger-unplug alarm: e the player, f_2 whether it is claimed, K stop.
     @JvmField
     var e: MediaPlayer? = null

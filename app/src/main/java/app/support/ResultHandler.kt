@@ -427,7 +427,7 @@ class ResultHandler : RemoteCall<Any?, Any?>, WebMessageListenerBoundaryInterfac
         var label: String = joinNonEmpty(languageName, getTrackFlagsLabel(p))
         if (TextUtils.isEmpty(label)) {
             val formatLabel = p.label
-            label = if (!TextUtils.isEmpty(formatLabel)) formatLabel else fallback
+            label = if (!TextUtils.isEmpty(formatLabel)) formatLabel!! else fallback
         }
         return label
     }

@@ -1,0 +1,8 @@
+// Stands in for the WebView support library boundary IsomorphicObjectBoundaryInterface.
+package org.chromium.support_lib_boundary;
+
+import java.util.concurrent.Callable;
+
+public interface IsomorphicObjectBoundaryInterface {
+    Object getOrCreatePeer(Callable<Object> peerCreator);
+}

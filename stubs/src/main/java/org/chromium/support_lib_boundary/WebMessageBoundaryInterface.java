@@ -1,0 +1,12 @@
+// Stands in for the WebView support library boundary WebMessageBoundaryInterface (members used here).
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
+}
