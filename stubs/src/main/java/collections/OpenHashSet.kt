@@ -1,0 +1,4 @@
+// androidx.collection MutableScatterSet under the name collections.OpenHashSet.
+package collections
+
+typealias OpenHashSet<E> = androidx.collection.MutableScatterSet<E>

@@ -1,0 +1,5 @@
+// Stands in for the reCAPTCHA SDK's RecaptchaAction.
+package com.google.android.recaptcha;
+
+public interface RecaptchaAction {
+}

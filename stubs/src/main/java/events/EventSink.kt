@@ -1,0 +1,4 @@
+// Stands in for the measurement SDK's event-listener target (OnEventListener) the adapter forwards to.
+package events
+
+interface EventSink

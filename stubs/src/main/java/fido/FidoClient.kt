@@ -1,0 +1,4 @@
+// Stands in for the FIDO API client.
+package fido
+
+interface FidoClient

@@ -1,0 +1,4 @@
+// Stands in for a FIDO API request.
+package fidorequests
+
+interface FidoRequest

@@ -1,0 +1,6 @@
+// Stands in for Gson's ObjectConstructor (construct).
+package reflection
+
+interface InstanceFactory<T> {
+    fun construct(): T
+}

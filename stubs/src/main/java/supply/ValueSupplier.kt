@@ -1,0 +1,6 @@
+// Stands in for a library's Supplier (get).
+package supply
+
+interface ValueSupplier<T> {
+    fun get(): T
+}

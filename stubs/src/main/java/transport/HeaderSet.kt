@@ -1,0 +1,4 @@
+// Stands in for grpc's Metadata (headers).
+package transport
+
+interface HeaderSet
