@@ -11,6 +11,11 @@ import r1.R0_2
 import r1.j0_2
 import t0.T_2
 import t0.e0_2
+import X0.a_3
+import X0.b
+import X0.d
+import X3.a
+import X3.b
 
 // Shared body of several one-argument lambdas; kind selects which one runs.
 internal class DispatchLambda(
@@ -29,16 +34,16 @@ internal class DispatchLambda(
         when (kind) {
             0 -> {
                 val f = (p1 as Number).toFloat()
-                val runningSum = third as d0_2
+                val runningSum = third as d0_2<Any?>
                 val runningTotal = (runningSum.value as Number).toFloat()
-                val incoming = fourth as d0_2
+                val incoming = fourth as d0_2<Any?>
                 val incomingTotal = (incoming.value as Number).toFloat()
                 // Adds the pending delta and this call's delta to the running total.
                 val oldTotal = incomingTotal + f + runningTotal
                 runningSum.value = oldTotal
                 // Clears the pending delta so it is counted only once.
                 incoming.value = 0f
-                val callback = (fifth as c1_2).value as (Any?) -> Unit
+                val callback = (fifth as c1_2<*>).value as (Any?) -> Unit
 
                 val totalFloat = (runningSum.value as Number).toFloat()
                 // The first slot is the width used for scaling. A zero width makes the float
@@ -92,7 +97,7 @@ internal class DispatchLambda(
             }
 
             3 -> {
-                val bootstrapData2 = U.a_2(fifth as d0_2, 16)
+                val bootstrapData2 = U.a_2(fifth as d0_2<*>, 16)
                 val secondaryAppManager = fourth as S8.u_2
                 val appManager = (second as d.g_2).c(
                     third as String,

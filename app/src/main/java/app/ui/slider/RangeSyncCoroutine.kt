@@ -8,9 +8,9 @@ internal class RangeSyncCoroutine(
     private val state: SliderState,
     private val anchor: Ref.FloatRef,
     private val range: xd.d_2,
-    private val start: d0_2,
-    private val end: d0_2,
-    private val current: d0_2
+    private val start: d0_2<*>,
+    private val end: d0_2<*>,
+    private val current: d0_2<*>
 ) : suspend (Cd.E_2) -> Unit {
 
     override suspend fun invoke(scope: Cd.E_2) {
