@@ -23,6 +23,12 @@ object i0_2 {
         check(condition) { message }
     }
 
+    /** checkNotNull: throws NullPointerException with [message] when [value] is null. */
+    @JvmStatic
+    fun n(value: kotlin.Any?, message: String) {
+        if (value == null) throw NullPointerException(message)
+    }
+
     // --- Siren player of the charger-unplug alarm: e the player, f_2 whether it is claimed, K stop.
     @JvmField
     var e: MediaPlayer? = null

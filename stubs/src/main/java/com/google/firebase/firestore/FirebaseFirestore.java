@@ -16,6 +16,11 @@ public final class FirebaseFirestore {
 
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
 
+    /** The user-data reader (g) and client provider (i) that write batches reach. */
+    public final userdata.DataReader g = new userdata.DataReader();
+
+    public final core.ClientProvider i = new core.ClientProvider(this);
+
     private FirebaseFirestore() {
     }
 

@@ -1,0 +1,4 @@
+// androidx.activity OnBackPressedCallback under the name activity.BackCallback.
+package activity
+
+typealias BackCallback = androidx.activity.OnBackPressedCallback

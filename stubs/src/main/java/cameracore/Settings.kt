@@ -1,0 +1,4 @@
+// Stands in for CameraX camera settings.
+package cameracore
+
+interface Settings

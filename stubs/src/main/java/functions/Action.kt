@@ -1,0 +1,4 @@
+// Kotlin's Function0 under the name functions.Action.
+package functions
+
+typealias Action = () -> Any?

@@ -1,0 +1,6 @@
+// Stands in for CameraX's ImageReaderProxy.OnImageAvailableListener.
+package imaging
+
+interface ImageListener {
+    fun onImageAvailable(source: Any)
+}

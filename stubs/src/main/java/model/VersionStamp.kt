@@ -1,0 +1,6 @@
+// Stands in for Firestore's SnapshotVersion: ordered versions.
+package model
+
+interface VersionStamp {
+    fun compareWith(other: VersionStamp): Int
+}

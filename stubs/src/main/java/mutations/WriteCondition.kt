@@ -1,0 +1,9 @@
+// Firestore's Precondition (NONE: none).
+package mutations
+
+class WriteCondition private constructor() {
+    companion object {
+        @JvmField
+        val NONE = WriteCondition()
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for CameraX's surface request of a video source.
+package requests
+
+interface Request

@@ -1,0 +1,4 @@
+// Stands in for grpc's Attributes.
+package rpc
+
+interface AttributeSet

@@ -1,0 +1,4 @@
+// Stands in for grpc's Status.
+package rpc
+
+interface CallStatus

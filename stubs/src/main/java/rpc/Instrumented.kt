@@ -1,0 +1,4 @@
+// Stands in for grpc's InternalInstrumented.
+package rpc
+
+interface Instrumented

@@ -1,0 +1,4 @@
+// Stands in for CameraX's video source handle.
+package sources
+
+interface SourceHandle

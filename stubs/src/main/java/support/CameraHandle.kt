@@ -1,0 +1,4 @@
+// Stands in for a CameraX camera handle.
+package support
+
+interface CameraHandle

@@ -1,0 +1,4 @@
+// Stands in for grpc's ConnectionClientTransport.
+package transport
+
+interface ConnectedTransport
