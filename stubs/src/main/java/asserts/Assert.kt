@@ -1,12 +1,12 @@
-// Stands in for Firestore's Assert: failures throw AssertionError with the formatted message.
+// Stands in for Firestore's Assert: fail builds the AssertionError with the formatted message; hardAssert throws it when its condition is false.
 package asserts
 
 object Assert {
     @JvmStatic
-    fun fail(format: String, vararg args: Any?): Nothing = throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
+    fun fail(format: String, vararg args: Any?): AssertionError = AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
 
     @JvmStatic
-    fun hardAssert(condition: Boolean, message: String) {
-        if (!condition) fail(message)
+    fun hardAssert(condition: Boolean, format: String, vararg args: Any?) {
+        if (!condition) throw fail(format, *args)
     }
 }

@@ -1,0 +1,4 @@
+// androidx.activity ActivityResultCallback under the name activityresult.ActivityResultCallback.
+package activityresult
+
+typealias ActivityResultCallback<O> = androidx.activity.result.ActivityResultCallback<O>

@@ -1,0 +1,4 @@
+// Stands in for Firestore's query Filter.
+package firestorecore
+
+interface Filter

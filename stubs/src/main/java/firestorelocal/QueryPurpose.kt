@@ -1,0 +1,4 @@
+// Firestore's QueryPurpose.
+package firestorelocal
+
+enum class QueryPurpose { LISTEN, EXISTENCE_FILTER_MISMATCH, LIMBO_RESOLUTION }

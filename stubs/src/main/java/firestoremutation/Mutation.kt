@@ -1,0 +1,4 @@
+// Stands in for Firestore's Mutation.
+package firestoremutation
+
+interface Mutation

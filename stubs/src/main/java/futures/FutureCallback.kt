@@ -1,0 +1,8 @@
+// Stands in for Guava's FutureCallback.
+package futures
+
+interface FutureCallback<V> {
+    fun onSuccess(result: V)
+
+    fun onFailure(t: Throwable)
+}

@@ -1,0 +1,4 @@
+// androidx.sqlite SQLiteDriver under the name sqlite.SqliteDriver.
+package sqlite
+
+typealias SqliteDriver = androidx.sqlite.SQLiteDriver

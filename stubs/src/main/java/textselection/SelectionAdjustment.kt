@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's SelectionAdjustment.
+package textselection
+
+interface SelectionAdjustment
