@@ -1,8 +1,11 @@
-// Kotlin ranges' float coerceIn (E), coerceAtLeast (z) and coerceAtMost (B) under the shrunk name F.i_2.
+// Kotlin's RangesKt under its shrunk name: F = coerceIn(value, min, max) on ints; E = coerceIn, z = coerceAtLeast, B = coerceAtMost on floats.
 package F
 
 @Suppress("ClassName")
 object i_2 {
+    @JvmStatic
+    fun F(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     @JvmStatic
     fun E(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 

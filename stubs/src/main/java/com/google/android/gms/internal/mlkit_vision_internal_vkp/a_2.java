@@ -1,4 +1,4 @@
-// Compose runtime helpers merged into a shrunk class (mlkit_vision_internal_vkp.a_2): remembered coroutine scope, compound key hash update; v, a value read whose use the shrinker removed.
+// Compose runtime helpers merged into a shrunk class (mlkit_vision_internal_vkp.a_2): remembered coroutine scope, compound key hash update.
 package com.google.android.gms.internal.mlkit_vision_internal_vkp;
 
 import F0.z_2;
@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
     private a_2() {
+    }
+
+    /** v: a value the merged code reads and drops; the shrinker removed its use, nothing is done with it. */
+    public static void v(Object value) {
     }
 
     /** rememberCoroutineScope: remembers the scope at this place of the composition. */
@@ -22,9 +26,5 @@ public final class a_2 {
     public static void n(int remembered, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(remembered);
         composer.apply(value, block);
-    }
-
-    /** A value the merged code reads and drops: the shrinker removed its use, nothing is done with it. */
-    public static void v(Object value) {
     }
 }
