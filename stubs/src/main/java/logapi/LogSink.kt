@@ -1,6 +1,4 @@
-// Stands in for SLF4J's Logger.
+// SLF4J Logger under the name logapi.LogSink.
 package logapi
 
-interface LogSink {
-    val name: String
-}
+typealias LogSink = org.slf4j.Logger

@@ -1,11 +1,11 @@
-// Stands in for SLF4J's SubstituteLogger: a named logger whose events wait in a queue until a real logger is bound.
+// SLF4J SubstituteLogger under the name relay.QueuedLogger: a named logger whose events wait in the queue until a real logger is bound.
 package relay
 
+import java.util.Queue
 import java.util.concurrent.LinkedBlockingQueue
-import logapi.LogSink
+import org.slf4j.event.SubstituteLoggingEvent
+import org.slf4j.helpers.SubstituteLogger
 
-class QueuedLogger(
-    override val name: String,
-    val eventQueue: LinkedBlockingQueue<Any?>,
-    val createdPostInitialization: Boolean,
-) : LogSink
+@Suppress("UNCHECKED_CAST")
+class QueuedLogger(name: String, eventQueue: LinkedBlockingQueue<Any?>, createdPostInitialization: Boolean) :
+    SubstituteLogger(name, eventQueue as Queue<SubstituteLoggingEvent>, createdPostInitialization)
