@@ -1,9 +1,24 @@
-// kotlin.math under its shrunk name: Y = roundToInt.
+// kotlin.math under its shrunk name: Y = roundToInt; T = activity-compose rememberLauncherForActivityResult, merged into the same class.
 package ud
 
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composer
 import kotlin.math.roundToInt
 
 object a_2 {
     @JvmStatic
     fun Y(value: Float): Int = value.roundToInt()
+
+    /** The launcher remembered at this place of the composition; [onResult] gets each result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun T(contract: ActivityResultContract<*, *>, onResult: Function1<Any?, Any?>, composer: Composer): ManagedActivityResultLauncher<Any?, Any?> {
+        var launcher: ManagedActivityResultLauncher<Any?, Any?>? = null
+        F0.composeWith(composer) {
+            launcher = rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { onResult(it) }
+        }
+        return launcher!!
+    }
 }

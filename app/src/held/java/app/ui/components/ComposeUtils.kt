@@ -30,15 +30,16 @@ import android.view.inputmethod.InputConnection
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.actions.ActionCallback
-import app.actions.AddClickAction
-import app.actions.ItemRestartGroup
+import app.actions.DispatchAction
+import app.actions.ActionLambda2
+import app.actions.ComposableDispatcher
 import app.actions.NavigateAction
 import app.actions.TopBarContent
 import app.callbacks.ResultCallback
-import app.geofence.SafeZoneGeofence
-import app.items.ItemClickHandler
-import app.items.ItemKind
+import app.model.GhostFence
+import sd.a_2 as ItemClickHandler
+import app.alerts.AlertCategory
+import app.alerts.AlertType
 import app.items.LabeledCardContent
 import app.items.LabeledCardRestartGroup
 import app.labels.ButtonLabel
@@ -222,8 +223,8 @@ abstract class ComposeUtils {
             navController: E_2,
             viewModel: MainViewModel,
             title: String,
-            kind: ItemKind?,
-            items: ArrayList<*>?,
+            kind: AlertCategory?,
+            items: List<*>?,
             composer: r_2,
             changed: Int
         ) {
@@ -462,13 +463,13 @@ abstract class ComposeUtils {
                 stateObj = d_2.P(false, F0.X_2.f)
                 composer.d0(stateObj)
             }
-            val isActivated = stateObj as d0_2
+            val isActivated = stateObj as d0_2<Boolean>
             composer.q(false)
             // The result callback writes to the remembered activation state; the effect keyed on
             // that state then fires.
             val launcher = ud.a_2.T(G2.H_2(3), ResultCallback(10, context, isActivated), composer)
             val activationHandler = ActivationHandler(context, viewModel, navController, 1)
-            val onActivated = ActionCallback(context, activationHandler, navController, 7)
+            val onActivated = DispatchAction(context, activationHandler, navController, 7)
             val activated = isActivated.value as Boolean
             composer.T(-86405608)
             val callbackChanged = composer.g(onActivated)
@@ -677,7 +678,7 @@ abstract class ComposeUtils {
             val buttonColors = C0.y.a(accentColor, 0L, 0L, 0L, composer, 14)
             val buttonShape = s0.e_2.b(itemSpacing)
             T0_2.b(
-                ActionCallback(firebaseAnalytics, contextAction, launcher, 8), buttonModifier, false, buttonShape,
+                DispatchAction(firebaseAnalytics, contextAction, launcher, 8), buttonModifier, false, buttonShape,
                 buttonColors, null, null, null, null, ProtectionComposables.enableButtonContent, composer,
                 805306416, 484
             )
@@ -1389,30 +1390,30 @@ abstract class ComposeUtils {
             }
         }
 
-        fun AddActionButton(kind: ItemKind, onClick: AddClickAction?, composer: r_2, changed: Int) {
+        fun AddActionButton(kind: AlertType, onClick: ActionLambda2?, composer: r_2, changed: Int) {
             composer.V(-13626105)
             val dirty = if ((changed and 0xe) == 0) (if (composer.g(kind)) 4 else 2) or changed else changed
             val dirtyAll = if ((changed and 0x70) == 0) dirty or (if (composer.i(onClick)) 32 else 16) else dirty
             if ((dirtyAll and 0x5b) == 18 && composer.y()) {
                 composer.N()
             } else {
-                // The when is exhaustive over ItemKind, so adding a kind requires a label here.
+                // The when is exhaustive over AlertType, so adding a kind requires a label here.
                 val label = when (kind) {
-                    ItemKind.SAFE_ZONE -> "Add Safe Zone"
-                    ItemKind.EMAIL -> "Add Email"
-                    ItemKind.CONTACT -> "Add Contact"
+                    AlertType.GEOFENCE -> "Add Safe Zone"
+                    AlertType.EMAIL -> "Add Email"
+                    AlertType.SIM -> "Add Contact"
                 }
                 val colors = C0.y.a(Y0.N_2.d(4278239231L), 0L, 0L, 0L, composer, 14)
                 val shape = s0.e_2.b(8f)
                 T0_2.b(
-                    onClick, b_2.h(c_2.b(c_2.a, 80f), 16f), false, shape, colors, null, null, null, null,
+                    { onClick?.invoke() }, b_2.h(c_2.b(c_2.a, 80f), 16f), false, shape, colors, null, null, null, null,
                     N0.c_2.b(1382010103, ButtonLabel(label, 1), composer), composer,
                     ((dirtyAll shr 3) and 0xe) or 0x30000030, 484
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ItemRestartGroup(kind, onClick, changed, 9)
+                scope.d = ComposableDispatcher(kind, onClick, changed, 9)
             }
         }
 
@@ -1438,17 +1439,17 @@ abstract class ComposeUtils {
             // The flags mark subtitle as defaulted and pass onClick's change bits into the seventh
             // slot.
             LabeledCard(
-                emailContact.name, emailContact.email, null, emailContact.label, null, false, onClick, composer,
+                emailContact.name, emailContact.email, null, emailContact.relation, null, false, onClick, composer,
                 ((changed shl 15) and 0x380000) or 0x180, 48
             )
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ItemRestartGroup(emailContact, onClick, changed, 7)
+                scope.d = ComposableDispatcher(emailContact, onClick, changed, 7)
             }
         }
 
         fun GeofenceItem(
-            fence: SafeZoneGeofence,
+            fence: GhostFence,
             onClick: ItemClickHandler?,
             composer: r_2,
             changed: Int
@@ -1456,15 +1457,15 @@ abstract class ComposeUtils {
             composer.V(-2001770401)
             // An expired fence shows only "Expired". A non-positive duration means there is no
             // expiry, so "Never" is shown.
-            val expiryText = if (fence.expired) {
+            val expiryText = if (fence.isExpired) {
                 "Expired"
             } else {
-                "Expiring on: ${if (fence.durationMillis > 0L) S8.u_2.L(fence.expiresAt) else "Never"}"
+                "Expiring on: ${if (fence.expiry > 0L) S8.u_2.L(fence.expiryDate) else "Never"}"
             }
-            val address = fence.location.address
+            val address = fence.description
             val radiusText = ", radius: ${fence.radius.toInt()}m"
-            val details = fence.details
-            val expired = fence.expired
+            val details = fence.zoneType.name
+            val expired = fence.isExpired
             // Every argument is passed, so LabeledCard applies no defaults here.
             LabeledCard(
                 fence.name, expiryText, details, address, radiusText, expired, onClick, composer,
@@ -1472,7 +1473,7 @@ abstract class ComposeUtils {
             )
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ItemRestartGroup(fence, onClick, changed, 6)
+                scope.d = ComposableDispatcher(fence, onClick, changed, 6)
             }
         }
 
@@ -1484,16 +1485,16 @@ abstract class ComposeUtils {
         ) {
             composer.V(483286976)
             // A SIM without a label throws here, because the label is required for the card title.
-            val label = sim.label!!
+            val label = sim.userName!!
             // A missing carrier name is shown as "Unknown SIM".
-            val operatorText = sim.carrierName ?: "Unknown SIM"
+            val operatorText = sim.simName ?: "Unknown SIM"
             LabeledCard(
-                label, "${sim.phoneNumber} ($operatorText)", sim.details, null, null, false, onClick, composer,
+                label, "${sim.simNumber} ($operatorText)", sim.description, null, null, false, onClick, composer,
                 ((changed shl 15) and 0x380000) or 0xc00, 48
             )
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ItemRestartGroup(sim, onClick, changed, 8)
+                scope.d = ComposableDispatcher(sim, onClick, changed, 8)
             }
         }
 
