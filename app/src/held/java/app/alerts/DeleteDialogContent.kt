@@ -1,6 +1,8 @@
 package app.alerts
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.components.ComposeUtils
 
 /**
  * Holds the dialog arguments and passes them unchanged to LabeledCard; a null hint is forwarded as
@@ -17,14 +19,9 @@ class DeleteDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        LabeledCard(
-            title = title,
-            message = message,
-            confirmText = confirmText,
-            dismissText = dismissText,
-            hint = hint,
-            isDestructive = isDestructive,
-            onDelete = onDelete
+        ComposeUtils.LabeledCard(
+            title, message, confirmText, dismissText, hint, isDestructive, { onDelete() },
+            F0.r_2.wrap(currentComposer), 0, 0
         )
     }
 }

@@ -29,7 +29,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import app.actions.DispatchAction
 import app.actions.ActionLambda2
 import app.actions.ComposableDispatcher
@@ -193,7 +193,7 @@ abstract class ComposeUtils {
             val currentTime = System.currentTimeMillis()
             // A null premium flag counts as not premium.
             val isPremium = user.premium == true
-            val expiry = user.premiumExpiresAt
+            val expiry = user.premiumExpiry
 
             // A null expiry counts as inactive, and the expiry instant itself is already inactive
             // because of the strict comparison.
@@ -638,19 +638,19 @@ abstract class ComposeUtils {
             FeatureRow(
                 "Monitor failed password attempts",
                 "Helps detect unauthorized access attempts on your device lock screen.",
-                accentColor, composer, 438
+                accentColor.value.toLong(), composer, 438
             )
             m0.c_2.b(composer, c_2.b(modifier, cardPadding))
             FeatureRow(
                 "Block forced device wipes",
                 "Prevents data loss by restricting unauthorized factory resets or wipes.",
-                accentColor, composer, 438
+                accentColor.value.toLong(), composer, 438
             )
             m0.c_2.b(composer, c_2.b(modifier, cardPadding))
             FeatureRow(
                 "Secure device policies",
                 "Enforces critical protections like strong passwords and secure screen lock.",
-                accentColor, composer, 438
+                accentColor.value.toLong(), composer, 438
             )
             composer.q(true)
             composer.q(true)
@@ -678,7 +678,7 @@ abstract class ComposeUtils {
             val buttonColors = C0.y.a(accentColor, 0L, 0L, 0L, composer, 14)
             val buttonShape = s0.e_2.b(itemSpacing)
             T0_2.b(
-                DispatchAction(firebaseAnalytics, contextAction, launcher, 8), buttonModifier, false, buttonShape,
+                DispatchAction(firebaseAnalytics, contextAction, launcher, 8)::invoke, buttonModifier, false, buttonShape,
                 buttonColors, null, null, null, null, ProtectionComposables.enableButtonContent, composer,
                 805306416, 484
             )
@@ -1047,7 +1047,7 @@ abstract class ComposeUtils {
             }
         }
 
-        fun FeatureRow(title: String?, subtitle: String?, iconColor: Long, composer: r_2, changed: Int) {
+        fun FeatureRow(title: String, subtitle: String, iconColor: Long, composer: r_2, changed: Int) {
             composer.V(-909453485)
             var dirty = if ((changed and 0xe) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1927,9 +1927,9 @@ abstract class ComposeUtils {
             return account?.let {
                 val photoUrl = it.f?.toString()
                 GoogleUser(
-                    displayName = it.e,
+                    name = it.e,
                     email = it.d,
-                    profileImageUrl = photoUrl
+                    photoUrl = photoUrl
                 )
             }
         }
