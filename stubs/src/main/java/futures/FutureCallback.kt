@@ -1,4 +1,4 @@
-// Guava's FutureCallback under the name the app's CameraX pieces use.
+// Guava's FutureCallback under the name the app's CameraX and lifecycle pieces use.
 package futures
 
-typealias FutureCallback = com.google.common.util.concurrent.FutureCallback<Any?>
+typealias FutureCallback<V> = com.google.common.util.concurrent.FutureCallback<V>

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeoutException
  * state to the type its own constructor stored, so calling a method meant for another constructor
  * throws ClassCastException.
  */
-class RequestMonitor : FutureCallback, CallbackSink, ElementVisitor, ScrollConnection {
+class RequestMonitor : FutureCallback<Any?>, CallbackSink, ElementVisitor, ScrollConnection {
     @JvmField
     val state: Any?
 

@@ -11,6 +11,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** v: a value the merged code reads and drops; the shrinker removed its use, nothing is done with it. */
+    public static void v(Object value) {
+    }
+
     /** rememberCoroutineScope: remembers the scope at this place of the composition. */
     public static z_2 f(CoroutineScope scope, Composer composer) {
         z_2 holder = new z_2(scope);
