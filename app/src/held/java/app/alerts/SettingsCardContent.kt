@@ -12,7 +12,7 @@ import app.ui.security.MenuRowCallback
  * The two settings rows share one column, with a thin divider between them.
  */
 @Composable
-private fun ColumnScope.SettingsCardContent(
+fun ColumnScope.SettingsCardContent(
     onAppLockClick: () -> Unit,
     onNotificationSettingsClick: () -> Unit
 ) {
@@ -36,7 +36,7 @@ private fun ColumnScope.SettingsCardContent(
  * Same two-row layout as the settings card, for the legal links.
  */
 @Composable
-private fun ColumnScope.LegalCardContent(
+fun ColumnScope.LegalCardContent(
     onTermsClick: () -> Unit,
     onPrivacyPolicyClick: () -> Unit
 ) {
@@ -58,7 +58,7 @@ private fun ColumnScope.LegalCardContent(
  * Only the delete row is flagged destructive; logout uses the default style.
  */
 @Composable
-private fun ColumnScope.AccountCardContent(
+fun ColumnScope.AccountCardContent(
     onLogoutClick: () -> Unit,
     onDeleteAccountClick: () -> Unit
 ) {

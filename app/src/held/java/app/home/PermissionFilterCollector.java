@@ -15,7 +15,7 @@ public final class PermissionFilterCollector extends jd.i_2 implements sd.e_2 {
     public final F0.c1_2 permissionSource;
     public final F0.d0_2 filteredPermissions;
 
-    public PermissionFilterCollector(F0.d0_2 activationState, F0.d0_2 filtered, hd.c_2 continuation) {
+    public PermissionFilterCollector(F0.c1_2 activationState, F0.d0_2 filtered, hd.c_2 continuation) {
         super(2, continuation);
         this.permissionSource = activationState;
         this.filteredPermissions = filtered;
@@ -23,7 +23,7 @@ public final class PermissionFilterCollector extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final hd.c_2 create(Object obj, hd.c_2 continuation) {
-        return new PermissionFilterCollector((F0.d0_2) this.permissionSource, this.filteredPermissions, continuation);
+        return new PermissionFilterCollector(this.permissionSource, this.filteredPermissions, continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.model.FeatureType
  * Click handler that asks for the opposite of the captured enabled state. It does not flip
  * anything itself, so the new value only shows once the caller recomposes with it.
  */
-internal class ToggleClickAction(
+class ToggleClickAction(
     private val onToggle: FeatureLaunchHandler,
     private val featureId: Int,
     private val isEnabled: Boolean,

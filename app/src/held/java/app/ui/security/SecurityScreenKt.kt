@@ -1,6 +1,8 @@
 package app.ui.security
 
-import accounts.Accounts
+import app.ui.components.ComposeUtils
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import activityresult.ActivityLauncher
 import android.content.Context
 import android.content.Intent
@@ -25,9 +27,9 @@ import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import animations.AnimationSpecs
 import animations.Easings
 import animations.FloatAnimations
@@ -37,11 +39,11 @@ import asyncimage.ImageOptions
 import asyncimage.PainterTransforms
 import asyncpainter.AsyncDefaults
 import asyncpainter.AsyncImageState
-import banners.BannerRestarter
-import banners.BannerState
-import banners.Banners
-import banners.SettingsRestarter
-import banners.StatusLabelRestarter
+import app.ads.SwitchLambda as BannerRestarter
+import app.ads.ProtectionPrefs
+import app.ads.BannerAdHolder
+import app.ads.ScreenContentLambda as SettingsRestarter
+import app.ads.ComposableCallWrapper as StatusLabelRestarter
 import borders.ClipBorder
 import bounds.Bounds
 import bounds.Curve
@@ -80,9 +82,9 @@ import density.TextUnitBits
 import density.TextUnitTypes
 import detection.DetectorEntry
 import detection.DetectorOptions
-import dialogs.MenuRowRestarter
+import app.hours.ButtonLambda as MenuRowRestarter
 import dialogs.PermissionRequest
-import dialogs.ProfileScreenRestarter
+import app.hours.ScreenContentLambda as ProfileScreenRestarter
 import dialogs.SectionWrapper
 import dispatch.DefaultDispatcher
 import dispatch.IoDispatcher
@@ -90,8 +92,8 @@ import document.Wrapper
 import durations.DurationUnit
 import editor.SavedValue
 import editor.ValueModel
-import features.FeatureCategory
-import features.FeatureItem
+import app.model.CategoryType as FeatureCategory
+import app.model.FeatureWithCategory as FeatureItem
 import app.model.FeatureType
 import fonts.FontFamilies
 import fonts.FontFamily
@@ -106,36 +108,36 @@ import graphics.GradientBrush
 import graphics.ShaderBrush
 import graphics.SolidColor
 import gzipmagic.MagicBytes
-import home.ConfirmAction as HomeConfirmAction
 import home.DialogContent
 import home.DialogRestarter
-import home.FeatureCardContent
+import app.home.MotionDetectionCard as FeatureCardContent
 import home.FeatureCardRestarter
-import home.FeatureRowRestarter
-import home.FeaturesEffect
+import app.home.FeatureCardLambda as FeatureRowRestarter
+import app.home.PermissionFilterCollector as FeaturesEffect
 import home.ForegroundDialogRestarter
 import home.HomeRestarter
-import home.HomeScreenRestarter
-import home.HomeState
-import home.HomeTexts
+import app.home.MotionScreenLambda as HomeScreenRestarter
+import app.home.GhostStateRepo
+import app.home.StatusTexts
 import home.MoreFeaturesContent
-import home.NavigateTask
+import app.home.ScreenLoadEffect
 import home.NotificationEffect
-import home.PermissionCheck
-import home.PermissionResultHandler
-import home.PromptTask
-import home.ReminderTask
-import home.RewardContent
+import app.home.PermissionCheck
+import app.home.PermissionResultHandler
+import app.home.NotificationPermissionJob
+import app.home.NotificationPermissionCheck
+import app.home.StreakRewardContent
+import app.home.jobEffect
 import home.RewardRestarter
 import home.RingDrawer
 import home.RingRestarter
-import home.SettingsStartupEffect
-import home.StartupEffect
+import app.home.SettingsAdJob
+import app.home.LocationAnalyticsJob
 import home.StreakContent
-import home.StreakCountdownEffect
+import app.home.CountdownJob
 import home.StreakDialogRestarter
-import home.StreakEffect
-import home.ToggleHandler
+import app.home.StreakCheckJob
+import app.home.ToggleClickAction as ToggleHandler
 import home.ToggleRestarter
 import imageloader.ImageLoader
 import imageloader.ImageLoaders
@@ -175,7 +177,7 @@ import layout.VerticalArrangement
 import lazylist.LazyColumns
 import lists.CategoryListContent
 import lists.LaunchCallback
-import lists.RowRestarter
+import app.taltevel.sync.ScreenContentLambda as RowRestarter
 import lottie.AnimationState
 import lottie.CompositionResult
 import lottie.CompositionSpec
@@ -213,10 +215,10 @@ import pathdata.PathParser
 import profileactions.IllustrationContent
 import profileactions.ProfileAction
 import profileactions.ToggleDialogAction
-import profilecards.ProfileCardRestarter
-import profilecards.SettingsListRestarter
+import app.lock.ui.NavigationScreenLambda as ProfileCardRestarter
+import app.lock.ui.MultiScreenLambda as SettingsListRestarter
 import profilescreen.ButtonRestarter
-import profilescreen.NavigateWithLog
+import app.alerts.SettingsNavigation
 import profilescreen.ScreenViewEffect
 import profilescreen.SectionContent
 import profilescreen.SettingsTexts
@@ -262,7 +264,7 @@ import ui.HorizontalAlignment
 import ui.Modifier
 import ui.ModifierMaterializer
 import ui.VerticalAlignment
-import users.UserProfile
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount as UserProfile
 import app.model.user as UserRecord
 import values.ScaledValue
 import vector.GroupParams
@@ -277,21 +279,22 @@ import vectorres.VectorResult
 import viewmodel.DialogState
 import app.auth.MainViewModel
 import viewmodel.SessionState
-import widgets.CategoryRestarter
-import widgets.CategoryToggle
-import widgets.ConfirmAction
-import widgets.FeatureToggle
-import widgets.InfoRowContent
+import app.actions.ScreenLambda as CategoryRestarter
+import app.actions.FeatureToggleLambda as CategoryToggle
+import app.actions.DispatchAction as ConfirmAction
+import app.actions.FeatureLaunchHandler as FeatureToggle
+import app.actions.NavBarAndCardContent as InfoRowContent
+import widgets.StateDialog
 import widgets.InvokeAction
-import widgets.ListRestarter
+import app.actions.ComposableDispatcher as ListRestarter
 import app.actions.NavigateAction
 import widgets.NoOpAction
 import widgets.PainterSelector
-import widgets.PairAction
-import widgets.ProfileCardContent
-import widgets.SizeObserver
+import app.actions.ActionLambda2 as PairAction
+import profilescreen.ProfileCardContent
+import app.actions.StateSetter as SizeObserver
 import widgets.StateDialogConfirm
-import widgets.StateToggle
+import app.actions.StateReset as StateToggle
 
 @Volatile
 @JvmField
@@ -1277,12 +1280,12 @@ fun FeatureGrid(features: List<*>, onToggle: FeatureToggle, composer: ComposerIm
         composer.startReplaceableGroup(407945583)
         @Suppress("UNCHECKED_CAST")
         for (item in rowItems as Iterable<FeatureItem>) {
-            val id = item.id
+            val id = item.id.toInt()
             val painter: Painter = ResourceFunctions.painterResource(item.iconRes, composer, 0)
             val weighted = RowScopeInstance.weight(rowScope, EmptyModifier.instance, 2.0f)
-            val type = item.type
-            val title = item.title
-            FeatureCard(id, item.enabled, type, onToggle, title, painter, weighted, composer, ((changed shl 6) and 0x1c00) or 0x40000)
+            val type = item.featureType
+            val title = item.name
+            FeatureCard(id, item.isEnabled, type, onToggle, title, painter, weighted, composer, ((changed shl 6) and 0x1c00) or 0x40000)
         }
         composer.end(false)
         composer.end(true)
@@ -1469,13 +1472,13 @@ fun ProtectionToggleCard(showDialog: (Boolean) -> Unit, composer: ComposerImpl, 
     if ((dirty and 0xb) == 2 && composer.canSkip()) {
         composer.skipToGroupEnd()
     } else {
-        val activeColors = arrayOfNulls<Color>(2)
+        val activeColors = arrayOfNulls<Any>(2)
         val cyan = ColorFunctions.fromLong(4278255584L)
         activeColors[0] = Color(cyan)
         val blue = ColorFunctions.fromLong(4278232063L)
         activeColors[1] = Color(blue)
         ListBuilders.listOf(*activeColors)
-        val warningColors = arrayOfNulls<Color>(2)
+        val warningColors = arrayOfNulls<Any>(2)
         val amber = ColorFunctions.fromLong(4294951175L)
         warningColors[0] = Color(amber)
         val orange = ColorFunctions.fromLong(4294924066L)
@@ -1494,8 +1497,8 @@ fun ProtectionToggleCard(showDialog: (Boolean) -> Unit, composer: ComposerImpl, 
             remembered
         }) as ScopeHolder
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val flagState: State = ResourceFunctions.collectFlow(HomeState.flag, composer)
-        val isActive = ResourceFunctions.collectFlow(ghostServices.protectionActive, composer).value as Boolean
+        val flagState: State = ResourceFunctions.collectFlow(GhostStateRepo.ghostStateFlow, composer)
+        val isActive = ResourceFunctions.collectFlow(ghostServices.serviceRunningState, composer).value as Boolean
         val emptyModifier = EmptyModifier.instance
         val padded = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 40f, 1)
         val centerHorizontally = Alignments.centerHorizontally
@@ -1675,9 +1678,9 @@ fun ProtectionDialog(count: Int, onDismiss: () -> Unit, composer: ComposerImpl, 
         @Suppress("UNCHECKED_CAST")
         val onDismissRequest = dismissAction as () -> Unit
         composer.end(false)
-        val confirmButton: ComposableLambda = HomeTexts.streakConfirm
-        val title: ComposableLambda = HomeTexts.streakTitle
-        val icon: ComposableLambda = HomeTexts.streakText
+        val confirmButton = StatusTexts.emptyThird
+        val title = StatusTexts.emptyFourth
+        val icon = StatusTexts.featureStartTitle
         val text = ComposableLambdas.create(-1943006396, StreakContent(count, 0), composer)
         val containerColor = ColorFunctions.fromLong(4280163870L)
         val titleColor = Color.white
@@ -1736,7 +1739,7 @@ fun ProfileScreen(
     composer.startReplaceableGroup(422357977)
     var rememberedUser = composer.rememberedValue()
     if (rememberedUser === empty) {
-        rememberedUser = Accounts.currentUser(context)
+        rememberedUser = GoogleSignIn.getLastSignedInAccount(context)
         composer.updateRememberedValue(rememberedUser)
     }
     val userProfile = rememberedUser as UserProfile?
@@ -1744,8 +1747,8 @@ fun ProfileScreen(
     ResourceFunctions.collectFlow(viewModel.emailLoading, composer)
     val emailContacts = ResourceFunctions.collectFlow(viewModel.emailContacts, composer)
     val safeZones = ResourceFunctions.collectFlow(viewModel.safeZones, composer)
-    val onEditProfile = NavigateWithLog(firebaseAnalytics, navController, 0)
-    val onChangePassword = NavigateWithLog(firebaseAnalytics, navController, 1)
+    val onEditProfile = SettingsNavigation(navController, firebaseAnalytics, 0)
+    val onChangePassword = SettingsNavigation(navController, firebaseAnalytics, 1)
     val onPrivacyPolicy = ProfileAction(firebaseAnalytics, context, 1)
     val onTerms = ProfileAction(firebaseAnalytics, context, 2)
     val onToggleDialog = ToggleDialogAction(firebaseAnalytics, showToggleDialog, 1)
@@ -1764,7 +1767,7 @@ fun ProfileScreen(
     composer.startReplaceableGroup(422416843)
     if (showStateDialog.value as Boolean) {
         val confirm: StateDialogConfirm
-        TextUnits.stateDialog(
+        StateDialog.show(
             dialogState.value as DialogState, PairAction(7, viewModel, showStateDialog),
             StateDialogConfirm(viewModel, context, coroutineScope as ContextScope, navController, showStateDialog).also { confirm = it },
             composer, 0
@@ -1774,7 +1777,7 @@ fun ProfileScreen(
     composer.startReplaceableGroup(422429197)
     if (showToggleDialog.value as Boolean) {
         val toggleState: MutableState
-        val confirm = ConfirmAction(viewModel, context, showToggleDialog.also { toggleState = it })
+        val confirm = ConfirmAction(context, viewModel, showToggleDialog.also { toggleState = it }, 11)
         composer.startReplaceableGroup(422434522)
         var dismiss = composer.rememberedValue()
         if (dismiss === empty) {
@@ -1824,7 +1827,7 @@ fun ProfileScreen(
     val largeSpacing = 32f
     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, largeSpacing))
     val requestBuilder = ImageRequestBuilder(composer.consume(localContext) as Context)
-    requestBuilder.data = userProfile?.photo
+    requestBuilder.data = userProfile?.photoUrl
     ImageRequests.applyDefaults(requestBuilder)
     val request: ImageRequest = requestBuilder.build()
     val placeholder = ResourceFunctions.painterResource(2131231137, composer, 0)
@@ -1843,7 +1846,7 @@ fun ProfileScreen(
         null, center, crop, 1.0f, null, 1, true, composer, 48, 0
     )
     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, 12f))
-    val name = userProfile?.name ?: ""
+    val name = userProfile?.displayName ?: ""
     val semiBold = FontWeight.semiBold
     Texts.text(
         name, null, white, TextUnits.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1895,7 +1898,7 @@ fun FeatureCard(
         ClipBorder.border(sized, 1f, borderColor, RoundedCorners.rounded(corner)), RoundedCorners.rounded(corner),
         CardsAndDialogs.cardColors(containerColor, composer, 6), CardsAndDialogs.cardElevation(4f, 62), null,
         ComposableLambdas.create(
-            1491516206, FeatureCardContent(icon, iconColor, HeaderText, featureType, enabled, accentColor, onToggle, id), composer
+            1491516206, FeatureCardContent(icon, Color(iconColor), HeaderText, featureType, enabled, Color(accentColor), onToggle, id), composer
         ),
         composer, 196608, 16
     )
@@ -1905,7 +1908,7 @@ fun FeatureCard(
     }
 }
 
-fun ActionButton(onClick: NavigateWithLog, composer: ComposerImpl, changed: Int) {
+fun ActionButton(onClick: () -> Unit, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(1352886478)
     var dirty = if ((changed and 0xe) == 0) {
         (if (composer.changed("Extend Protection")) 4 else 2) or changed
@@ -1922,7 +1925,7 @@ fun ActionButton(onClick: NavigateWithLog, composer: ComposerImpl, changed: Int)
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48f),
             RoundedCorners.rounded(10f)
         )
-        val colors = arrayOfNulls<Color>(2)
+        val colors = arrayOfNulls<Any>(2)
         val startColor = ColorFunctions.fromLong(4278221823L)
         colors[0] = Color(startColor)
         val endColor = ColorFunctions.fromLong(4278244607L)
@@ -2017,7 +2020,7 @@ fun HomeScreen(
         // An empty user list counts as not verified. Otherwise only the first user's record
         // decides.
         rememberedVerified = if (!(users.value as List<*>).isEmpty()) {
-            Accounts.isVerified(Iterables.first(users.value as List<*>) as UserRecord)
+            ComposeUtils.isUserActive(Iterables.first(users.value as List<*>) as UserRecord)
         } else {
             false
         }
@@ -2053,7 +2056,7 @@ fun HomeScreen(
     }
     val laidOut = rememberedLaidOut as MutableState
     composer.end(false)
-    val counter: State = ResourceFunctions.collectFlow(BannerState.counter, composer)
+    val counter: State = ResourceFunctions.collectFlow(ProtectionPrefs.protectionHours, composer)
     val foregroundRunning: State = ResourceFunctions.collectFlow(ghostForeGround.foregroundRunning, composer)
     val serviceRunning: State = ResourceFunctions.collectFlow(ghostServices.serviceRunningState, composer)
     composer.startReplaceableGroup(-5378755)
@@ -2142,12 +2145,12 @@ fun HomeScreen(
     @Suppress("UNCHECKED_CAST")
     val dismissStreak = rememberedDismiss as () -> Unit
     composer.end(false)
-    RuntimeFunctions.launchedEffect(composer, checkStreak, StreakEffect(checkStreak, context, rewardData, showReward, null))
+    RuntimeFunctions.launchedEffect(composer, checkStreak, jobEffect { StreakCheckJob(checkStreak, context, rewardData as androidx.compose.runtime.MutableState<Pair<Int, Boolean>>, showReward as androidx.compose.runtime.MutableState<Boolean>).run() })
     val streakVisible = streakState.value as Boolean
     composer.startReplaceableGroup(-5307176)
     var rememberedCountdownEffect = composer.rememberedValue()
     if (rememberedCountdownEffect === empty) {
-        rememberedCountdownEffect = StreakCountdownEffect(streakState, countdownState, null)
+        rememberedCountdownEffect = jobEffect { CountdownJob(streakState as androidx.compose.runtime.MutableState<Boolean>, countdownState as androidx.compose.runtime.MutableState<Int>).run() }
         composer.updateRememberedValue(rememberedCountdownEffect)
     }
     val countdownEffect = rememberedCountdownEffect as Function2<*, *, *>
@@ -2187,7 +2190,7 @@ fun HomeScreen(
     composer.end(false)
     composer.startReplaceableGroup(-5272770)
     if (showSessionDialog) {
-        SharedUi.appDialog(SessionState, NoOpAction(1), NoOpAction(2), composer, 438)
+        StateDialog.show(SessionState, NoOpAction(1), NoOpAction(2), composer, 438)
     }
     composer.end(false)
     val featureList = features.value as List<*>
@@ -2204,7 +2207,7 @@ fun HomeScreen(
     val unit = UnitValue.instance
     val shownFeatures: State = visibleFeatures
     RuntimeFunctions.launchedEffect(
-        composer, unit, StartupEffect(context, viewModel, showPermissionDialog, permissionGranted, firebaseAnalytics, null)
+        composer, unit, jobEffect { LocationAnalyticsJob(context, viewModel, showPermissionDialog as androidx.compose.runtime.MutableState<Boolean>, permissionGranted as androidx.compose.runtime.MutableState<Boolean>, firebaseAnalytics).run() }
     )
     RuntimeFunctions.launchedEffect(composer, unit, NotificationEffect(context, null))
     composer.startReplaceableGroup(-5226733)
@@ -2231,15 +2234,15 @@ fun HomeScreen(
         // When onboarding is not done and the counter is 12 or less, navigation comes first. The
         // notification prompt is considered only otherwise.
         if ((counter.value as Number).toInt() <= 12 && !(viewModel.onboardingDone.value as Boolean)) {
-            Launcher.launch(coroutineScope, null, null, NavigateTask(viewModel, navController, null), 3)
+            Launcher.launch(coroutineScope, null, null, jobEffect { ScreenLoadEffect(viewModel, navController) }, 3)
         } else if (!(notificationsEnabled.value as Boolean) && !(reminderShown.value as Boolean)) {
             val defaultDispatcher: DefaultDispatcher = Dispatchers.default
-            Launcher.launch(Launcher.scopeOf(IoDispatcher.instance), null, null, PromptTask(viewModel, null), 3)
+            Launcher.launch(Launcher.scopeOf(IoDispatcher.instance), null, null, jobEffect { NotificationPermissionJob(viewModel).run() }, 3)
         }
     }
     if (viewModel.shouldRemind.value as Boolean && !(notificationsEnabled.value as Boolean) && !(reminderShown.value as Boolean)) {
         val defaultDispatcher: DefaultDispatcher = Dispatchers.default
-        Launcher.launch(Launcher.scopeOf(IoDispatcher.instance), null, null, ReminderTask(viewModel, null), 3)
+        Launcher.launch(Launcher.scopeOf(IoDispatcher.instance), null, null, jobEffect { NotificationPermissionCheck(viewModel).run() }, 3)
     }
     composer.startReplaceableGroup(-5156451)
     var rememberedForegroundDialog = composer.rememberedValue()
@@ -2305,7 +2308,7 @@ fun HomeScreen(
     composer.startReplaceableGroup(647302410)
     // The verify banner appears only for users who are not verified.
     if (!isVerified) {
-        Banners.instance.showVerifyBanner(8, composer)
+        BannerAdHolder.INSTANCE.HomeBanner(8, composer)
     }
     var rememberedShowDialog = GroupUtils.nextGroup(composer, false, 647306540)
     if (rememberedShowDialog === empty) {
@@ -2329,7 +2332,7 @@ fun HomeScreen(
 }
 
 fun TitledInfoCard(
-    title: String?,
+    title: String,
     subtitle: String,
     icon: Painter,
     onClick: () -> Unit,
@@ -2436,8 +2439,8 @@ fun ForegroundWarningDialog(onDismiss: () -> Unit, composer: ComposerImpl, chang
         val containerColor = ColorFunctions.fromLong(4280163870L)
         val white = Color.white
         CardsAndDialogs.alertDialog(
-            NoOpAction(2), HomeTexts.foregroundConfirm, null, null, null, HomeTexts.foregroundTitle,
-            HomeTexts.foregroundText, null, containerColor, 0L, white, white, 0.0f, null, composer, 102432822, 54, 12956
+            NoOpAction(2), StatusTexts.emptyFifth, null, null, null, StatusTexts.emptySixth,
+            StatusTexts.progressRow, null, containerColor, 0L, white, white, 0.0f, null, composer, 102432822, 54, 12956
         )
     }
     val scope = composer.endRestartGroup()
@@ -2734,11 +2737,11 @@ fun FeatureCategorySection(
         @Suppress("UNCHECKED_CAST")
         for (item in items as List<FeatureItem>) {
             val rowFill: FillElement = androidx.compose.foundation.layout.c_2.a
-            val title = item.title
+            val title = item.name
             val description = item.description
             val iconRes = item.iconRes
             FeatureRow(
-                item.enabled, onClick, item.id, item.type, title, description, iconRes, rowFill, viewmodel, navController,
+                item.isEnabled, onClick, item.id.toInt(), item.featureType, title, description, iconRes, rowFill, viewmodel, navController,
                 composer, ((changed shr 3) and 0x70) or 0x48c00000
             )
         }
@@ -2749,13 +2752,13 @@ fun FeatureCategorySection(
     composer.end(true)
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CategoryRestarter(titleText, items, onClick, viewmodel, navController, changed)
+        scope.block = CategoryRestarter(titleText, items, onClick as (FeatureType, Boolean, MainViewModel) -> Unit, viewmodel, navController, changed)
     }
 }
 
 fun SettingsSections(
-    onEditProfile: NavigateWithLog,
-    onChangePassword: NavigateWithLog,
+    onEditProfile: () -> Unit,
+    onChangePassword: () -> Unit,
     onPrivacyPolicy: ProfileAction,
     onTerms: ProfileAction,
     onToggleDialog: ToggleDialogAction,
@@ -2842,7 +2845,7 @@ fun CategoryList(
     val iterator = categoryItems.iterator()
     while (iterator.hasNext()) {
         val item = iterator.next()
-        val category: FeatureCategory = (item as FeatureItem).category
+        val category: FeatureCategory = (item as FeatureItem).categoryType
         var group = map[category]
         if (group == null) {
             group = ArrayList<Any?>()
@@ -2869,7 +2872,7 @@ fun MenuRow(
     defaults: Int,
     composer: ComposerImpl,
     icon: Painter,
-    title: String?,
+    title: String,
     onClick: () -> Unit,
     isDestructive: Boolean
 ) {
@@ -2950,7 +2953,7 @@ fun MenuRow(
         (composer.consume(TypographyLocal.localTypography) as Typography).bodyLarge, composer, (changed shr 3) and 0xe, 0, 65530
     )
     composer.end(true)
-    Icons.iconVector(Accounts.chevronIcon(), null, null, Color.gray, composer, 3120, 4)
+    Icons.iconVector(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight, null, null, Color.gray, composer, 3120, 4)
     composer.end(true)
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -3098,7 +3101,7 @@ fun FeatureRow(
     val enabledFlags = flags and 0xe
     StatusLabel(enabled, labelModifier, composer, enabledFlags)
     ToggleSwitch(
-        enabled, RowScopeInstance.weight(rowScope, emptyModifier, 0.35f), ToggleHandler(featureType, context, onToggle, id, enabled),
+        enabled, RowScopeInstance.weight(rowScope, emptyModifier, 0.35f), ToggleHandler(onToggle as FeatureToggle, id, enabled, featureType),
         composer, enabledFlags
     )
     composer.end(true)
@@ -3130,7 +3133,7 @@ fun ProtectionSettingsScreen(
     var rememberedVerified = composer.rememberedValue()
     if (usersChanged || rememberedVerified === ComposerCompanion.empty) {
         rememberedVerified = if (!(users.value as List<*>).isEmpty()) {
-            Accounts.isVerified(Iterables.first(users.value as List<*>) as UserRecord)
+            ComposeUtils.isUserActive(Iterables.first(users.value as List<*>) as UserRecord)
         } else {
             false
         }
@@ -3142,10 +3145,10 @@ fun ProtectionSettingsScreen(
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     composer.startReplaceableGroup(338686690)
     if (showSessionDialog) {
-        SharedUi.appDialog(SessionState, NoOpAction(3), NoOpAction(2), composer, 438)
+        StateDialog.show(SessionState, NoOpAction(3), NoOpAction(2), composer, 438)
     }
     composer.end(false)
-    RuntimeFunctions.launchedEffect(composer, UnitValue.instance, SettingsStartupEffect(context, firebaseAnalytics, null))
+    RuntimeFunctions.launchedEffect(composer, UnitValue.instance, jobEffect { SettingsAdJob(context, firebaseAnalytics).run() })
     val emptyModifier = EmptyModifier.instance
     val fillSize: FillElement = androidx.compose.foundation.layout.c_2.b
     val black = Color.black
@@ -3294,7 +3297,7 @@ fun ProtectionSettingsScreen(
     // The settings banner is shown only to verified users, the opposite of the home screen's
     // verify banner.
     if (isVerified) {
-        Banners.instance.showSettingsBanner(8, composer)
+        BannerAdHolder.INSTANCE.SettingsBanner(8, composer)
     }
     composer.end(false)
     CategoryList(features.value as List<*>, categoryToggle, viewModel, navController, composer, 4616)
@@ -3389,10 +3392,10 @@ fun StreakRewardDialog(days: Int, reward: Int, onConfirm: ConfirmAction, compose
         @Suppress("UNCHECKED_CAST")
         val onDismissRequest = dismissAction as () -> Unit
         composer.end(false)
-        val confirmButton = HomeTexts.rewardConfirm
-        val title = HomeTexts.rewardTitle
-        val icon = HomeTexts.rewardText
-        val text = ComposableLambdas.create(1522564678, RewardContent(days, reward, animation, composition), composer)
+        val confirmButton = StatusTexts.empty
+        val title = StatusTexts.emptySecond
+        val icon = StatusTexts.congratulationsTitle
+        val text = ComposableLambdas.create(1522564678, StreakRewardContent(days, reward, animation, composition), composer)
         val containerColor = ColorFunctions.fromLong(4280163870L)
         val white = Color.white
         CardsAndDialogs.alertDialog(
@@ -3422,7 +3425,7 @@ fun ToggleSwitch(checked: Boolean, modifier: Modifier, onToggle: ToggleHandler, 
     if ((dirty and 0x2db) == 146 && composer.canSkip()) {
         composer.skipToGroupEnd()
     } else {
-        val onColors = arrayOfNulls<Color>(2)
+        val onColors = arrayOfNulls<Any>(2)
         val cyan = ColorFunctions.fromLong(4278255584L)
         onColors[0] = Color(cyan)
         val blue = ColorFunctions.fromLong(4278232063L)
@@ -3441,7 +3444,7 @@ fun ToggleSwitch(checked: Boolean, modifier: Modifier, onToggle: ToggleHandler, 
         composer.end(false)
         val clickable = androidx.compose.foundation.a_2.e(clipped, false, null, onSwitchClick, 7)
         if (!checked) {
-            val offColors = arrayOfNulls<Color>(2)
+            val offColors = arrayOfNulls<Any>(2)
             val darkGray = Color.darkGray
             offColors[0] = Color(darkGray)
             val gray = Color.gray
@@ -3511,8 +3514,8 @@ fun PermissionDialog(request: PermissionRequest, onDisMiss: () -> Unit, composer
         composer.end(false)
         val confirmButton = ComposableLambdas.create(-1330935967, DialogContent(4, request), composer)
         val dismissButton = ComposableLambdas.create(-1765441565, DialogContent(5, onDisMiss), composer)
-        val title = HomeTexts.permissionTitle
-        val text = HomeTexts.permissionText
+        val title = StatusTexts.enableGpsTitle
+        val text = StatusTexts.gpsDisabledMessage
         val containerColor = ColorFunctions.fromLong(4280163870L)
         val titleColor = Color.white
         val textColor = titleColor
