@@ -1,8 +1,15 @@
-// A merged class of the shrunk build: c0 = Result.throwOnFailure (a failure passed as a resume value is rethrown); S = Compose's painterResource.
+// A merged class of the shrunk build: c0 = Result.throwOnFailure (a failure passed as a resume value is rethrown); S = Compose's painterResource; a = the cached Filled.Check icon of material-icons; x = Guava's Preconditions.checkState.
 package E9;
 
 public final class e_2 {
+    /** Icons.Filled.Check, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
     private e_2() {
+    }
+
+    public static void x(boolean expression, String template, Object arg) {
+        com.google.common.base.Preconditions.checkState(expression, template, arg);
     }
 
     public static void c0(Object result) {

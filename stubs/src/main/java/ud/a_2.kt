@@ -1,4 +1,4 @@
-// kotlin.math under its shrunk name: Y = roundToInt; T = activity-compose rememberLauncherForActivityResult, merged into the same class.
+// kotlin.math under its shrunk name: Y = roundToInt; T = activity-compose rememberLauncherForActivityResult and c = Compose ui-util packInts, merged into the same class.
 package ud
 
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -10,6 +10,9 @@ import kotlin.math.roundToInt
 object a_2 {
     @JvmStatic
     fun Y(value: Float): Int = value.roundToInt()
+
+    @JvmStatic
+    fun c(val1: Int, val2: Int): Long = androidx.compose.ui.util.packInts(val1, val2)
 
     /** The launcher remembered at this place of the composition; [onResult] gets each result. */
     @JvmStatic

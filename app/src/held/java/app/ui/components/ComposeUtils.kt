@@ -1097,7 +1097,7 @@ abstract class ComposeUtils {
                     pathData.add(e1.m_2(9.0f, 19.0f))
                     pathData.add(e1.m_2(21.0f, 7.0f))
                     pathData.add(e1.u_2(-1.41f, -1.41f))
-                    pathData.add(e1.j.c)
+                    pathData.add(androidx.compose.ui.graphics.vector.PathNode.Close)
                     e1.e_2.a(builder, pathData, fill)
                     checkIcon = builder.b()
                     E9.e_2.a = checkIcon
@@ -1913,7 +1913,7 @@ abstract class ComposeUtils {
             pathData.add(e1.u_2(6.0f, 6.0f))
             pathData.add(e1.u_2(-6.0f, 6.0f))
             pathData.add(e1.u_2(-1.41f, -1.41f))
-            pathData.add(e1.j.c)
+            pathData.add(androidx.compose.ui.graphics.vector.PathNode.Close)
             e1.e_2.a(builder, pathData, fill)
             val icon = builder.b()
             cachedKeyboardArrowRightIcon = icon
