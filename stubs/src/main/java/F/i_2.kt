@@ -1,4 +1,4 @@
-// Kotlin's RangesKt under its shrunk name: F = coerceIn(value, min, max) on ints; E = coerceIn, z = coerceAtLeast, B = coerceAtMost on floats.
+// Kotlin's RangesKt under its shrunk name: F = coerceIn(value, min, max) on ints; E = coerceIn, z = coerceAtLeast, B = coerceAtMost on floats; merged with Guava's Strings: Y = lenientFormat.
 package F
 
 @Suppress("ClassName")
@@ -14,4 +14,7 @@ object i_2 {
 
     @JvmStatic
     fun B(value: Float, max: Float): Float = value.coerceAtMost(max)
+
+    @JvmStatic
+    fun Y(template: String?, arg: Any?): String = com.google.common.base.Strings.lenientFormat(template, arg)
 }
