@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -17,13 +18,17 @@ class SaveGhostFenceCoroutine(
     val ghostFence: GhostFence,
     val viewModel: MainViewModel,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * 0 on the first run; 1 when resumed with the Firestore result passed in as result.
      */
     var label = 0
 
-    override suspend fun invokeSuspend(result: Any?): Any {
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend(Unit)
+    }
+
+    suspend fun invokeSuspend(result: Any?): Any {
         val vm = viewModel
         val fence = ghostFence
 
@@ -96,13 +101,5 @@ class SaveGhostFenceCoroutine(
         // attempted.
         vm.insertGhostFence(fence)
         return Unit
-    }
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return SaveGhostFenceCoroutine(ghostFence, viewModel, completion)
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SaveGhostFenceCoroutine).invokeSuspend(Unit)
     }
 }
