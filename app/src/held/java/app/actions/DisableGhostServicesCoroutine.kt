@@ -6,7 +6,7 @@ import app.model.FeatureType
 suspend fun disableGhostServicesCoroutine(
     activity: MainActivity,
     captureType: FeatureType,
-    onComplete: (x: FeatureType, ok: FeatureStatus) -> Unit
+    onComplete: (ok: Boolean, x: FeatureType) -> Unit
 ) {
     // Throws when the service is not bound, as in the enable path.
     activity.ghostService!!

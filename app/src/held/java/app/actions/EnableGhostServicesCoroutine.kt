@@ -6,7 +6,7 @@ import app.model.FeatureType
 suspend fun enableGhostServicesCoroutine(
     activity: MainActivity,
     captureType: FeatureType,
-    onComplete: (x: FeatureType, ok: FeatureStatus) -> Unit
+    onComplete: (ok: Boolean, x: FeatureType) -> Unit
 ) {
     // Throws when the service is not bound; callers must call this only after the service
     // connection exists.

@@ -10,7 +10,7 @@ suspend fun faceCaptureCoroutine(
     viewModel: MainViewModel,
     activity: MainActivity,
     captureType: FeatureType,
-    onComplete: (x: FeatureType, ok: FeatureStatus) -> Unit
+    onComplete: (ok: Boolean, x: FeatureType) -> Unit
 ) {
     // Returns at once when no unlock receiver is registered.
     AppHelpers.unlockReceiver ?: return

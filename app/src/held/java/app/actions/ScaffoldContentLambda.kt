@@ -99,10 +99,10 @@ class ScaffoldContentLambda(
                             )
                         }
                         Spacer(Modifier.height(18.dp))
-                        // In this case activity must be FirebaseAnalytics and captured must be a
-                        // NavController. Other types fail the casts here.
+                        // In this case captured must be a NavController and activity must be
+                        // FirebaseAnalytics. Other types fail the casts here.
                         ExtendProtectionButton(
-                            SettingsNavigation(activity as FirebaseAnalytics, captured as NavController, 2)
+                            SettingsNavigation(captured as NavController, activity as FirebaseAnalytics, 2)
                         )
                     }
                 }

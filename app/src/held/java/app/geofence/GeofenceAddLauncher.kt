@@ -2,7 +2,7 @@ package app.geofence
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.geofence.GeofenceHandler
+import app.model.GhostFence
 import app.hours.reverseGeocode
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * to build and save the zone.
  */
 class GeofenceAddLauncher(
-    val onAddGeofenceClick: (GeofenceHandler, CoroutineScope) -> Unit,
+    val onAddGeofenceClick: (GhostFence, CoroutineScope) -> Unit,
     val latitudeState: MutableState<Double>,
     val longitudeState: MutableState<Double>,
     val selectedOptionState: MutableState<String>,

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.actions.AdLoadRequest
-import app.geofence.GeofenceHandler
+import app.model.GhostFence
 import app.geofence.ErrorIgnorer
 import app.util2.AppHelpers
 import app.geofence.ZoneCheckCoroutine
@@ -13,11 +13,11 @@ import com.calvera.taltevel.safeZone.GeofenceBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Builds a GeofenceHandler from the form state once an address is known, then either registers it
+ * Builds a GhostFence from the form state once an address is known, then either registers it
  * with the system or passes it straight on.
  */
 class GeofenceCreator(
-    val onAddGeofenceClick: (GeofenceHandler, CoroutineScope) -> Unit,
+    val onAddGeofenceClick: (GhostFence, CoroutineScope) -> Unit,
     val selectedOptionState: MutableState<String>,
     val safeZoneNameState: MutableState<String>,
     val descriptionState: MutableState<String>,
@@ -46,17 +46,19 @@ class GeofenceCreator(
         // Expiry is an absolute time: a selection of 3600000 at 1000 gives 3601000.
         val expiryTimeVal = nowLong + (expirySelectedState.value as Long)
 
-        val safeZoneModel = GeofenceHandler(
-            geofenceId = geofenceId,
-            type = type,
+        val safeZoneModel = GhostFence(
+            id = geofenceId,
+            zoneType = type,
             latitude = lat,
             longitude = lng,
-            radius = radiusVal,
-            safeZoneName = safeName,
-            expiryDuration = expiryDurationVal,
-            address = safeDescription,
-            startTime = nowLong,
-            expiryTime = expiryTimeVal
+            radius = radiusVal.toDouble(),
+            name = safeName,
+            expiry = expiryDurationVal,
+            description = safeDescription,
+            date = nowLong,
+            expiryDate = expiryTimeVal,
+            isExpired = false,
+            isUserInside = false
         )
 
         // Geofences are registered with the system first; safe zones go straight to the callback

@@ -1,7 +1,7 @@
 package app.taltevel.sync
 
 import app.ads.ProtectionPrefs
-import app.geofence.GhostFence
+import com.google.android.gms.location.Geofence
 import app.home.GhostStateRepo
 import app.geofence.ErrorIgnorer
 import app.util2.AppHelpers
@@ -65,7 +65,7 @@ class GhostSyncCallback(
                 continuation.resume(signedIn)
             }
             1 -> {
-                Log.i("GeofenceUtils", "Geofence removed: " + (appContext as GhostFence).requestId)
+                Log.i("GeofenceUtils", "Geofence removed: " + (appContext as Geofence).requestId)
                 // Resumes with a cancellation handler, so a continuation cancelled before this
                 // point drops the value without failing.
                 continuation.resume(true, ErrorIgnorer.INSTANCE)
