@@ -8,7 +8,7 @@ import app.auth.GhostRepository
 import app.model.Alert
 import app.model.AlertType
 import app.model.FeatureType
-import app.sync.AlertSaver
+import app.alerts.AlertSaver
 import app.ui.components.ComposeUtils
 import app.util3.PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -122,7 +122,7 @@ class IntruderAlertCapture(
                     val alertId = repository.insertAlert(newAlert)
                     service.lastCaptureTime = System.currentTimeMillis()
                     val alertWithId = newAlert.copy(id = alertId)
-                    AlertSaver.saveAlert(alertWithId, repository, context)
+                    AlertSaver.save(alertWithId, repository, context)
                     val dpm = service.dpm
                     dpm.getCurrentFailedPasswordAttempts()
                     accessibilityService.sendIntruderAlert(

@@ -4,6 +4,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.util.Log
 import app.alert2.AlertNotifier
+import app.alerts.AlertSaver
 import app.model.Alert
 import com.calvera.taltevel.receivers.ghostAdminReceiver
 
