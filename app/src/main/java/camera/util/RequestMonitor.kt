@@ -237,7 +237,7 @@ class RequestMonitor : FutureCallback<Any?>, CallbackSink, ElementVisitor, Scrol
         }
     }
 
-    override fun onFailure(error: Throwable?) {
+    override fun onFailure(error: Throwable) {
         // Only a timeout fails the completer; any other failure completes it with an empty list.
         if (error is TimeoutException) {
             (this.state as Completer).setException(error)
