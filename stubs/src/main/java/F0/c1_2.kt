@@ -1,15 +1,16 @@
-// Compose runtime State (shrunk F0.c1_2).
+// Compose runtime State (shrunk F0.c1_2); the shrunk code reads its value untyped.
 package F0
 
 import androidx.compose.runtime.State
 
 @Suppress("ClassName")
-interface c1_2<out T> : State<T> {
+interface c1_2 : State<Any?> {
     companion object {
         /** The state as the shrunk code expects it; one already in that form is kept. */
         @JvmStatic
-        fun <T> of(state: State<T>): c1_2<T> = state as? c1_2<T> ?: StateRef(state)
+        fun of(state: State<*>): c1_2 = state as? c1_2 ?: StateRef(state)
     }
 }
 
-internal class StateRef<T>(private val state: State<T>) : c1_2<T>, State<T> by state
+@Suppress("UNCHECKED_CAST")
+internal class StateRef(private val state: State<*>) : c1_2, State<Any?> by (state as State<Any?>)

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer
 object FloatAnimations {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun animateFloat(targetValue: Float, animationSpec: AnimationSpec<*>, finishedListener: ((Float) -> Unit)?, composer: Composer, changed: Int, default: Int): c1_2<Any?> {
-        var state: c1_2<Any?>? = null
+    fun animateFloat(targetValue: Float, animationSpec: AnimationSpec<*>, finishedListener: ((Float) -> Unit)?, composer: Composer, changed: Int, default: Int): c1_2 {
+        var state: c1_2? = null
         invokeComposable(composer) {
             state = c1_2.of(animateFloatAsState(targetValue, animationSpec as AnimationSpec<Float>, finishedListener = finishedListener))
         }

@@ -20,7 +20,7 @@ class a_2(
     speed: Float,
     cancellationBehavior: LottieCancellationBehavior,
     useCompositionFrameRate: Boolean,
-    wasPlaying: d0_2<*>,
+    wasPlaying: d0_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -29,7 +29,7 @@ class a_2(
         if (isPlaying && !(wasPlaying.value as Boolean) && restartOnPlay) {
             animatable.resetToBeginning()
         }
-        (wasPlaying as d0_2<Any?>).value = isPlaying
+        wasPlaying.value = isPlaying
         if (isPlaying) {
             animatable.animate(
                 composition,
