@@ -3,7 +3,7 @@ package app.actions
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.i0_2
 import app.auth.MainViewModel
 import app.lock.ui.UnlockType

@@ -29,7 +29,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.Display
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.content.FileProvider
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount

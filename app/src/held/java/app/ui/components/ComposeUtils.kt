@@ -29,7 +29,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import app.actions.ActionCallback
 import app.actions.AddClickAction
 import app.actions.ItemRestartGroup

@@ -27,7 +27,7 @@ import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import animations.AnimationSpecs
 import animations.Easings
 import animations.FloatAnimations
