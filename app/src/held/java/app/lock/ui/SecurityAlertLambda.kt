@@ -7,7 +7,7 @@ import E1.p_2
 import F0.r_2
 import Y0.N_2
 import Y0.u_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import layout.HorizontalAlignElement
 import m0.T_2
 import m0.V
 import m0.t_2

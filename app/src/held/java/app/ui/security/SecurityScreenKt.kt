@@ -25,8 +25,8 @@ import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import layout.FillElement
+import layout.HorizontalAlignElement
 import ui.platform.AndroidCompositionLocals_androidKt
 import animations.AnimationSpecs
 import animations.Easings
