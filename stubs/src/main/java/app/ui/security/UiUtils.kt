@@ -23,7 +23,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun densityOf(context: Context): Density = Density(context)
+    fun densityOf(context: Context): ui.density.Density = ui.density.Density(Density(context))
 
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
