@@ -8,6 +8,7 @@ import app.features.FeatureType
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.MainActivity
 import com.calvera.taltevel.security.ghostServices
+import F0.setValue
 
 /**
  * Feature button handlers, chosen by [index]: 0 starts a feature from [MainActivity]

@@ -1,6 +1,8 @@
 package app.actions
 
 import app.ads.RewardedAdManager
+import F0.getValue
+import F0.setValue
 
 /**
  * Sets, clears or toggles [state] without an argument, chosen by [index].

@@ -1,5 +1,8 @@
 package app.actions
 
+import F0.getValue
+import F0.setValue
+
 /**
  * Writes the argument, or a fixed value, into [state], chosen by [index].
  */
