@@ -26,7 +26,7 @@ object T0_2 {
     /** Button. */
     @JvmStatic
     fun b(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int
     ) {
@@ -37,7 +37,7 @@ object T0_2 {
                 if (given(1) && modifier != null) modifier else Modifier,
                 if (given(2)) enabled else true,
                 if (given(3) && shape != null) shape else ButtonDefaults.shape,
-                if (given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+                if (given(4) && colors != null) buttonColors(colors) else ButtonDefaults.buttonColors(),
                 if (given(5)) elevation else ButtonDefaults.buttonElevation(),
                 if (given(6)) border else null,
                 if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
@@ -50,7 +50,7 @@ object T0_2 {
     /** TextButton. */
     @JvmStatic
     fun h(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int
     ) {
@@ -61,7 +61,7 @@ object T0_2 {
                 if (given(1) && modifier != null) modifier else Modifier,
                 if (given(2)) enabled else true,
                 if (given(3) && shape != null) shape else ButtonDefaults.textShape,
-                if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+                if (given(4) && colors != null) buttonColors(colors) else ButtonDefaults.textButtonColors(),
                 if (given(5)) elevation else null,
                 if (given(6)) border else null,
                 if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.TextButtonContentPadding,
@@ -70,6 +70,8 @@ object T0_2 {
             )
         }
     }
+
+    private fun buttonColors(colors: Any): ButtonColors = if (colors is x_2) colors.colors else colors as ButtonColors
 
     /** IconButton. */
     @JvmStatic

@@ -1,4 +1,7 @@
-// Compose material3 ButtonColors (shrunk C0.x_2).
+// Compose material3 ButtonColors (shrunk C0.x_2): the button colours as the shrunk code holds them.
 package C0
 
-typealias x_2 = androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonColors
+
+@Suppress("ClassName")
+class x_2(val colors: ButtonColors)

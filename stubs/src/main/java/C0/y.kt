@@ -16,12 +16,12 @@ object y {
     fun a(
         containerColor: Any?, contentColor: Any?, disabledContainerColor: Any?, disabledContentColor: Any?,
         composer: Composer, default: Int
-    ): ButtonColors {
+    ): x_2 {
         fun color(bit: Int, value: Any?) = if (default and (1 shl bit) == 0) Y0.colorOf(value) else Color.Unspecified
         var colors: ButtonColors? = null
         invokeComposable(composer) {
             colors = ButtonDefaults.buttonColors(color(0, containerColor), color(1, contentColor), color(2, disabledContainerColor), color(3, disabledContentColor))
         }
-        return colors!!
+        return x_2(colors!!)
     }
 }

@@ -1,4 +1,4 @@
-// Compose ui-graphics Color factory and RectangleShape (shrunk Y0.N_2).
+// Compose ui-graphics Color factory (packed) and RectangleShape (shrunk Y0.N_2).
 package Y0
 
 import androidx.compose.ui.graphics.Color
@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Shape
 
 @Suppress("ClassName")
 object N_2 {
-    /** Color(argb). */
+    /** Color(argb), packed. */
     @JvmStatic
-    fun d(argb: Long): Color = Color(argb)
+    fun d(argb: Long): Long = packed(Color(argb))
 
     @JvmField
     val a_3: Shape = RectangleShape

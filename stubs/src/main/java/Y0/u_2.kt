@@ -1,4 +1,4 @@
-// Compose ui-graphics Color (shrunk Y0.u_2): the boxed colour (`a` its packed value) and the Color companion's constants and helpers.
+// Compose ui-graphics Color (shrunk Y0.u_2): the boxed colour (`a` its packed value) and the Color companion's constants and helpers on packed colours.
 package Y0
 
 import androidx.compose.ui.graphics.Color
@@ -10,19 +10,19 @@ class u_2(@JvmField val a: Long) {
     override fun hashCode(): Int = a.hashCode()
 
     companion object {
-        val b: Color = Color.Black
-        val c: Color = Color.DarkGray
-        val d: Color = Color.Gray
-        val e: Color = Color.LightGray
-        val f: Color = Color.White
-        val g: Color = Color.Red
-        val j_2: Color = Color.Yellow
-        val l: Color = Color.Transparent
-        val m: Color = Color.Unspecified
+        @JvmField val b: Long = packed(Color.Black)
+        @JvmField val c: Long = packed(Color.DarkGray)
+        @JvmField val d: Long = packed(Color.Gray)
+        @JvmField val e: Long = packed(Color.LightGray)
+        @JvmField val f: Long = packed(Color.White)
+        @JvmField val g: Long = packed(Color.Red)
+        @JvmField val j_2: Long = packed(Color.Yellow)
+        @JvmField val l: Long = packed(Color.Transparent)
+        @JvmField val m: Long = packed(Color.Unspecified)
 
         /** Color.copy(alpha). */
         @JvmStatic
-        fun b(color: Any, alpha: Float): Color = colorOf(color).copy(alpha = alpha)
+        fun b(color: Any, alpha: Float): Long = packed(colorOf(color).copy(alpha = alpha))
 
         /** Color equality. */
         @JvmStatic
@@ -33,6 +33,9 @@ class u_2(@JvmField val a: Long) {
         fun d(color: Any): Float = colorOf(color).alpha
     }
 }
+
+/** A colour's packed form. */
+fun packed(color: Color): Long = color.value.toLong()
 
 /** A colour as the shrunk code hands it on: a Color, its boxed or packed form. */
 fun colorOf(value: Any?): Color = when (value) {

@@ -2,6 +2,7 @@
 package graphics
 
 import Y0.colorOf
+import Y0.packed
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 fun Color(value: Any): ComposeColor = colorOf(value)
@@ -20,4 +21,4 @@ object Color {
     fun copyWithAlpha(color: Any, alpha: Float): Long = packed(colorOf(color).copy(alpha = alpha))
 }
 
-internal fun packed(color: ComposeColor): Long = color.value.toLong()
+

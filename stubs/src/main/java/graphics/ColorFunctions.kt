@@ -2,6 +2,7 @@
 package graphics
 
 import Y0.colorOf
+import Y0.packed
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb

@@ -1,4 +1,7 @@
-// Compose foundation RoundedCornerShape (shrunk s0.d_2).
+// Compose foundation RoundedCornerShape (shrunk s0.d_2): a shape the shrunk code holds by this name.
 package s0
 
-typealias d_2 = androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+@Suppress("ClassName")
+class d_2(shape: Shape) : Shape by shape

@@ -14,5 +14,5 @@ object e_2 {
     fun a(): RoundedCornerShape = CircleShape
 
     @JvmStatic
-    fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    fun b(radius: Float): d_2 = d_2(RoundedCornerShape(radius.dp))
 }

@@ -65,7 +65,7 @@ public final class BannerAdHolder {
         // With no view set yet, nothing is drawn even if the flag is true.
         if (i_2Var != null) {
             // Height is fixed at 50 for the banner container.
-            R0.o_2 b10 = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
+            androidx.compose.ui.Modifier b10 = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
             androidx.compose.ui.viewinterop.a_2.a(new ViewDetacher(i_2Var, 1), b10, null, composer, 48);
         }
         u0_2 s = composer.s();
@@ -78,7 +78,7 @@ public final class BannerAdHolder {
         composer.V(-1977148109);
         P5.i_2 i_2Var = settingsAdView;
         if (i_2Var != null) {
-            R0.o_2 b10 = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
+            androidx.compose.ui.Modifier b10 = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
             androidx.compose.ui.viewinterop.a_2.a(new ViewDetacher(i_2Var, 0), b10, null, composer, 48);
         }
         u0_2 s = composer.s();
