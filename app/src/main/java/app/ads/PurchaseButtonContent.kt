@@ -14,8 +14,8 @@ class PurchaseButtonContent(
     operator fun invoke(scope: RowScope) {
         // Kind 0 is the small 12 sp label; every other kind uses 16 sp with the bold weight.
         when (kind) {
-            0 -> Text(text, color = Y0.u_2.f, fontSize = 12.sp, fontFamily = E1.p_2.a)
-            else -> Text(text, color = Y0.u_2.f, fontSize = 16.sp, fontWeight = E1.A_2.X)
+            0 -> Text(text, color = Y0.colorOf(Y0.u_2.f), fontSize = 12.sp, fontFamily = E1.p_2.a)
+            else -> Text(text, color = Y0.colorOf(Y0.u_2.f), fontSize = 16.sp, fontWeight = E1.A_2.X)
         }
     }
 }

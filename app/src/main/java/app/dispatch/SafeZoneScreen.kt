@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState
  */
 object SafeZoneScreen {
     @JvmStatic
-    fun setLocationAvailable(state: MutableState<Boolean>, available: Boolean) {
+    fun setLocationAvailable(state: MutableState<in Boolean>, available: Boolean) {
         state.value = available
     }
 
     @JvmStatic
-    fun setChecked(state: MutableState<Boolean>, checked: Boolean) {
+    fun setChecked(state: MutableState<in Boolean>, checked: Boolean) {
         state.value = checked
     }
 }

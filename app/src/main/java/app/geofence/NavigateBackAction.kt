@@ -6,7 +6,7 @@ import X3.o
 
 class NavigateBackAction(
     private val navController: E_2,
-    private val rationaleState: d0_2<Boolean>,
+    private val rationaleState: d0_2,
     private val  kind: Int
 ): () -> Unit {
     override fun invoke() {

@@ -1,6 +1,13 @@
-// Stands in for Compose ui-unit Density as called here (getDensity()).
+// Compose ui-unit Density under a wrapper name, with packed text units: fontScale(), toPx(TextUnit), toSp(px).
 package ui.density
 
-interface Density {
-    fun getDensity(): Float
+import Ie.packed
+import Ie.textUnit
+
+class Density(private val base: androidx.compose.ui.unit.Density) : androidx.compose.ui.unit.Density by base {
+    fun fontScale(): Float = base.fontScale
+
+    fun toPx(textUnit: Long): Float = with(base) { textUnit(textUnit).toPx() }
+
+    fun toSp(px: Float): Long = packed(with(base) { px.toSp() })
 }

@@ -11,7 +11,7 @@ fun RowScope.ConnectGmailButton() {
     // Text sits in a RowScope, so the caller's Row decides its placement.
     Text(
         text = "Connect Gmail",
-        color = Y0.u_2.b,
+        color = Y0.colorOf(Y0.u_2.b),
         fontSize = 14.sp,
         fontWeight = E1.A_2.Y,
         textAlign = TextAlign.Center

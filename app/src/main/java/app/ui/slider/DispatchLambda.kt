@@ -34,16 +34,16 @@ internal class DispatchLambda(
         when (kind) {
             0 -> {
                 val f = (p1 as Number).toFloat()
-                val runningSum = third as d0_2<Any?>
+                val runningSum = third as d0_2
                 val runningTotal = (runningSum.value as Number).toFloat()
-                val incoming = fourth as d0_2<Any?>
+                val incoming = fourth as d0_2
                 val incomingTotal = (incoming.value as Number).toFloat()
                 // Adds the pending delta and this call's delta to the running total.
                 val oldTotal = incomingTotal + f + runningTotal
                 runningSum.value = oldTotal
                 // Clears the pending delta so it is counted only once.
                 incoming.value = 0f
-                val callback = (fifth as c1_2<*>).value as (Any?) -> Unit
+                val callback = (fifth as c1_2).value as (Any?) -> Unit
 
                 val totalFloat = (runningSum.value as Number).toFloat()
                 // The first slot is the width used for scaling. A zero width makes the float
@@ -97,7 +97,7 @@ internal class DispatchLambda(
             }
 
             3 -> {
-                val bootstrapData2 = U.a_2(fifth as d0_2<*>, 16)
+                val bootstrapData2 = U.a_2(fifth as d0_2, 16)
                 val secondaryAppManager = fourth as S8.u_2
                 val appManager = (second as d.g_2).c(
                     third as String,
