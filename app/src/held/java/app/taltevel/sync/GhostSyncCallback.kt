@@ -48,7 +48,7 @@ class GhostSyncCallback(
                     // Ghost mode is only switched on when the service is not running and at least
                     // 3 hours are stored.
                     if (!ghostServices.running && totalHours >= 3) {
-                        GhostStateRepo.isGhostMode = true
+                        GhostStateRepo.setGhostState(true)
                     }
                     signedIn = true
                 } else {
@@ -68,7 +68,7 @@ class GhostSyncCallback(
                 Log.i("GeofenceUtils", "Geofence removed: " + (appContext as Geofence).requestId)
                 // Resumes with a cancellation handler, so a continuation cancelled before this
                 // point drops the value without failing.
-                continuation.resume(true, ErrorIgnorer.INSTANCE)
+                continuation.resume(true, ErrorIgnorer.IGNORE_ERRORS)
             }
             else -> {
                 // Other kinds act as the cancellation handler for the pending call.
