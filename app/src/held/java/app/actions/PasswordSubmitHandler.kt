@@ -18,9 +18,9 @@ class PasswordSubmitHandler(
     val alertId: Int?,
     val activity: MainActivity,
     val viewModel: MainViewModel,
-    val inputPinState: F0.d0_2<String>,
-    val appLockType: F0.d0_2<UnlockType>,
-    val tempNewPassword: F0.d0_2<String>
+    val inputPinState: F0.d0_2,
+    val appLockType: F0.d0_2,
+    val tempNewPassword: F0.d0_2
 ) : (Any?, Any?, Any?) -> Any {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

@@ -25,9 +25,9 @@ import unnamed.GhostDataBase
 class PinKeyHandlerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val vibrator = app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-    private val pin = mutableStateOf("")
-    private val lockType = mutableStateOf(UnlockType.VERIFY_CURRENT_PASSWORD)
-    private val newPin = mutableStateOf("")
+    private val pin = F0.d0_2.of(mutableStateOf(""))
+    private val lockType = F0.d0_2.of(mutableStateOf(UnlockType.VERIFY_CURRENT_PASSWORD))
+    private val newPin = F0.d0_2.of(mutableStateOf(""))
     private val submit = PasswordSubmitHandler(
         app, NavController(app), "no", -1, Robolectric.buildActivity(MainActivity::class.java).get(),
         MainViewModel(app), pin, lockType, newPin
@@ -41,8 +41,8 @@ class PinKeyHandlerTest {
 
     private fun type(digits: String) {
         for (d in digits) {
-            PinKeyHandler(vibrator, d.toString(), sd.c_2 { pin.value = it as String; Unit }, pin.value, submit,
-                CoroutineScope(Dispatchers.Unconfined), lockType.value).invoke()
+            PinKeyHandler(vibrator, d.toString(), sd.c_2 { pin.value = it as String; Unit }, pin.value as String, submit,
+                CoroutineScope(Dispatchers.Unconfined), lockType.value as UnlockType).invoke()
         }
     }
 
