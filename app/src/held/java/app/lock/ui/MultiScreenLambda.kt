@@ -6,13 +6,13 @@ import app.actions.PasswordSubmitHandler
 import app.alerts.ListScreenType
 import app.alerts.ScreenLambdaSetA
 import app.auth.MainViewModel
-import app.onboarding.BatteryLinkClickHandler
-import app.onboarding.EnableLocationClick
+import profileactions.ProfileAction as BatteryLinkClickHandler
+import profileactions.ToggleDialogAction as EnableLocationClick
 import app.ui.security.SecurityScreenKt
 import com.google.firebase.analytics.FirebaseAnalytics
 import lists.ItemListScreenKt
 import m0.N_2
-import settings.SettingsScreenKt
+import app.ui.security.SettingsSections
 import X3.E_2
 
 /**
@@ -28,7 +28,7 @@ class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any
      * The arguments are stored out of order: onAppLockClick goes into the fourth slot and
      * onNotificationClick into the first, so branch 1 must read them from those same slots.
      */
-    constructor(onAppLockClick: ScreenLambdaSetA, onNotificationClick: ScreenLambdaSetA, onTermsClick: BatteryLinkClickHandler, onPrivacyClick: BatteryLinkClickHandler, onLogoutClick: EnableLocationClick, onDeleteAccountClick: BatteryLinkClickHandler, changedFlags: Int) :
+    constructor(onAppLockClick: () -> Unit, onNotificationClick: () -> Unit, onTermsClick: BatteryLinkClickHandler, onPrivacyClick: BatteryLinkClickHandler, onLogoutClick: EnableLocationClick, onDeleteAccountClick: BatteryLinkClickHandler, changedFlags: Int) :
             this(1, onNotificationClick, onTermsClick, onPrivacyClick, onAppLockClick, onLogoutClick, onDeleteAccountClick, changedFlags)
 
     /**
@@ -54,14 +54,14 @@ class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any
                 SecurityScreenKt.PinLockScreen(unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, composer, b0)
             }
             1 -> {
-                val onAppLockClick = capturedFourth as ScreenLambdaSetA
-                val onNotificationClick = capturedFirst as ScreenLambdaSetA
+                val onAppLockClick = capturedFourth as () -> Unit
+                val onNotificationClick = capturedFirst as () -> Unit
                 val onTermsClick = capturedSecond as BatteryLinkClickHandler
                 val onPrivacyClick = capturedThird as BatteryLinkClickHandler
                 val onLogoutClick = capturedFifth as EnableLocationClick
                 val onDeleteAccountClick = capturedSixth as BatteryLinkClickHandler
                 val b0 = F0.d_2.a0(changedFlags or 1)
-                SettingsScreenKt.SettingsContent(onAppLockClick, onNotificationClick, onTermsClick, onPrivacyClick, onLogoutClick, onDeleteAccountClick, composer, b0)
+                SettingsSections(onAppLockClick, onNotificationClick, onTermsClick, onPrivacyClick, onLogoutClick, onDeleteAccountClick, composer, b0)
             }
             else -> {
                 val paddingValues = capturedFirst as N_2

@@ -28,7 +28,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.ui.Modifier as FillElement
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import layout.HorizontalAlignElement
 import platform.AndroidCompositionLocals_androidKt
 import animations.AnimationSpecs
 import animations.Easings
@@ -90,6 +90,8 @@ import dispatch.DefaultDispatcher
 import dispatch.IoDispatcher
 import document.Wrapper
 import durations.DurationUnit
+import kotlin.time.toTimeUnit
+import kotlin.random.nextInt
 import editor.SavedValue
 import editor.ValueModel
 import app.model.CategoryType as FeatureCategory
@@ -373,13 +375,13 @@ fun convertTimeUnit(
     sourceDuration: Long,
     sourceUnit: DurationUnit,
     targetUnit: DurationUnit
-): Long = targetUnit.timeUnit.convert(sourceDuration, sourceUnit.timeUnit)
+): Long = targetUnit.toTimeUnit().convert(sourceDuration, sourceUnit.toTimeUnit())
 
 fun convertDuration(
     duration: Long,
     sourceUnit: DurationUnit,
     targetUnit: DurationUnit
-): Long = targetUnit.timeUnit.convert(duration, sourceUnit.timeUnit)
+): Long = targetUnit.toTimeUnit().convert(duration, sourceUnit.toTimeUnit())
 
 fun copyRawResourceToFile(target: File, resources: Resources, id: Int): Boolean {
     var inputStream: InputStream? = null
@@ -541,7 +543,7 @@ fun isNullOrEmpty(text: String?): Boolean = text == null || text.isEmpty()
 
 fun isDeviceUnlocked(context: Context): Boolean {
     val userManager = context.getSystemService(UserManager::class.java)
-    return userManager.isUserUnlocked
+    return userManager!!.isUserUnlocked
 }
 
 fun readIntLittleEndian(offset: Int, source: ByteArray): Int {
@@ -670,7 +672,7 @@ fun closeQuietly(closeable: Closeable?) {
 fun nextIntIn(random: RandomSource, range: IntegerRange): Int {
     try {
         // IllegalArgumentException is rethrown as NoSuchElementException and keeps its message.
-        return androidx.datastore.preferences.protobuf.i0_2.D(random, range)
+        return random.nextInt(range)
     } catch (e: IllegalArgumentException) {
         throw NoSuchElementException(e.message)
     }
@@ -947,7 +949,7 @@ fun decodeIfCompressed(source: ImageSource, enabled: Boolean): ImageSource {
         // Either compressed header at byte 0 causes the source to be wrapped. Without a match, or
         // when not enabled, the source comes back unchanged.
         if (buffered.rangeEquals(0L, MagicBytes.secondaryHeader) || buffered.rangeEquals(0L, MagicBytes.primaryHeader)) {
-            result = SharedUi.imageSourceOf(ByteSources.buffer(GzipSource(result.source())), result.fileSystem())
+            result = SharedUi.imageSourceOf(ByteSources.buffer(GzipSource(result.source())), result.fileSystem)
         }
     }
     return result
@@ -1199,13 +1201,13 @@ fun loadVectorResource(
                         pathArray.recycle()
                         val fillShader = fillColor.shader as Shader?
                         val fillBrush: Brush? = if (fillShader != null || fillColor.color != 0) {
-                            if (fillShader != null) ShaderBrush(fillShader) else SolidColor(ColorFunctions.fromArgb(fillColor.color))
+                            if (fillShader != null) androidx.compose.ui.graphics.ShaderBrush(fillShader) else SolidColor(Color(ColorFunctions.fromArgb(fillColor.color)))
                         } else {
                             null
                         }
                         val strokeShader = strokeColor.shader as Shader?
                         val strokeBrush: Brush? = if (strokeShader != null || strokeColor.color != 0) {
-                            if (strokeShader != null) ShaderBrush(strokeShader) else SolidColor(ColorFunctions.fromArgb(strokeColor.color))
+                            if (strokeShader != null) androidx.compose.ui.graphics.ShaderBrush(strokeShader) else SolidColor(Color(ColorFunctions.fromArgb(strokeColor.color)))
                         } else {
                             null
                         }
@@ -1705,7 +1707,7 @@ fun ProfileScreen(
     paddingValues: PaddingValues
 ) {
     composer.startRestartGroup(1268643755)
-    val localContext: CompositionLocal = AndroidCompositionLocals_androidKt.b
+    val localContext = AndroidCompositionLocals_androidKt.b
     val context = composer.consume(localContext) as Context
     composer.startReplaceableGroup(422350956)
     var remembered = composer.rememberedValue()
@@ -2145,7 +2147,7 @@ fun HomeScreen(
     @Suppress("UNCHECKED_CAST")
     val dismissStreak = rememberedDismiss as () -> Unit
     composer.end(false)
-    RuntimeFunctions.launchedEffect(composer, checkStreak, jobEffect { StreakCheckJob(checkStreak, context, rewardData as androidx.compose.runtime.MutableState<Pair<Int, Boolean>>, showReward as androidx.compose.runtime.MutableState<Boolean>).run() })
+    RuntimeFunctions.launchedEffect(composer, checkStreak, jobEffect { StreakCheckJob(checkStreak, context, rewardData as androidx.compose.runtime.MutableState<kotlin.Pair<Int, Boolean>>, showReward as androidx.compose.runtime.MutableState<Boolean>).run() })
     val streakVisible = streakState.value as Boolean
     composer.startReplaceableGroup(-5307176)
     var rememberedCountdownEffect = composer.rememberedValue()
@@ -3539,5 +3541,5 @@ infix fun IntegerRange.stepBy(step: Int): IntegerProgression {
     }
     // The step keeps the sign of the range's direction. A descending range gets a negative step.
     val signedStep = if (this.step <= 0) -step else step
-    return IntegerProgression(first, last, signedStep)
+    return IntProgression.fromClosedRange(first, last, signedStep)
 }

@@ -23,4 +23,13 @@ public final class a_2 {
         composer.updateRememberedValue(remembered);
         composer.apply(value, block);
     }
+
+    /** A StringBuilder holding the three parts, as the shrinker's string-concatenation helper builds it. */
+    public static StringBuilder l(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
 }

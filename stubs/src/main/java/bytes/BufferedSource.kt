@@ -1,0 +1,4 @@
+// Okio BufferedSource under a wrapper name.
+package bytes
+
+typealias BufferedSource = okio.BufferedSource

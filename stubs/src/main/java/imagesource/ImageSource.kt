@@ -1,0 +1,4 @@
+// Coil ImageSource under a wrapper name.
+package imagesource
+
+typealias ImageSource = coil.decode.ImageSource

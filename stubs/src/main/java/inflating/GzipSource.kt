@@ -1,0 +1,4 @@
+// Okio GzipSource under a wrapper name.
+package inflating
+
+typealias GzipSource = okio.GzipSource

@@ -1,0 +1,4 @@
+// androidx.navigation NavOptions under a renamed package.
+package navigation
+
+typealias NavOptions = androidx.navigation.NavOptions

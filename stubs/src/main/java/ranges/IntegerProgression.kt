@@ -1,0 +1,4 @@
+// Kotlin's IntProgression under a wrapper name.
+package ranges
+
+typealias IntegerProgression = IntProgression

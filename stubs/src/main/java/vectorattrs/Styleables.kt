@@ -1,0 +1,20 @@
+// Compose ui AndroidVectorResources (internal in the library) under a wrapper name: the attribute sets of the vector drawable tags.
+package vectorattrs
+
+object Styleables {
+    @JvmField val vector = intArrayOf(
+        android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha,
+        android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight
+    )
+    @JvmField val group = intArrayOf(
+        android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY,
+        android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY
+    )
+    @JvmField val path = intArrayOf(
+        android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor,
+        android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset,
+        android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit,
+        android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType
+    )
+    @JvmField val clipPath = intArrayOf(android.R.attr.name, android.R.attr.pathData)
+}
