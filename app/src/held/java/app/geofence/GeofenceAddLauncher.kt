@@ -2,8 +2,8 @@ package app.geofence
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.geofence.GeofenceHandler
-import app.hours.AddressResolver
+import app.model.GhostFence
+import app.hours.reverseGeocode
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * to build and save the zone.
  */
 class GeofenceAddLauncher(
-    val onAddGeofenceClick: (GeofenceHandler, CoroutineScope) -> Unit,
+    val onAddGeofenceClick: (GhostFence, CoroutineScope) -> Unit,
     val latitudeState: MutableState<Double>,
     val longitudeState: MutableState<Double>,
     val selectedOptionState: MutableState<String>,
@@ -26,7 +26,7 @@ class GeofenceAddLauncher(
     override fun invoke() {
         // The coordinates are read now; GeofenceCreator reads every other field only when the
         // address comes back, so edits made meanwhile get used.
-        AddressResolver.reverseGeocode(
+        reverseGeocode(
             latitudeState.value,
             longitudeState.value,
             context,

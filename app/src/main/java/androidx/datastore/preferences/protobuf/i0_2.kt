@@ -17,6 +17,18 @@ object i0_2 {
         connection.execSQL(sql)
     }
 
+    /** checkState: throws IllegalStateException with [message] unless [condition] holds. */
+    @JvmStatic
+    fun o(message: String, condition: Boolean) {
+        check(condition) { message }
+    }
+
+    /** checkNotNull: throws NullPointerException with [message] when [value] is null. */
+    @JvmStatic
+    fun n(value: kotlin.Any?, message: String) {
+        if (value == null) throw NullPointerException(message)
+    }
+
     // --- Siren player of the charger-unplug alarm: e the player, f_2 whether it is claimed, K stop.
     @JvmField
     var e: MediaPlayer? = null
