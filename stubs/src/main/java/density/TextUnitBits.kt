@@ -1,16 +1,11 @@
-// Compose ui-unit TextUnit's packed form under a wrapper name: the unit type in bits 32..39, the float value in the low 32 bits.
+// Compose ui-unit TextUnit parts of a packed value under a wrapper name: type bits and value.
 package density
 
 object TextUnitBits {
-    const val SP: Long = 0x1_0000_0000L
-    const val EM: Long = 0x2_0000_0000L
+    /** The unit type bits (0x1_0000_0000 sp, 0x2_0000_0000 em). */
+    @JvmStatic
+    fun type(packed: Long): Long = packed and 0xff00000000L
 
     @JvmStatic
-    fun type(packed: Long): Long = packed and 0xFF_0000_0000L
-
-    @JvmStatic
-    fun value(packed: Long): Float = Float.fromBits((packed and 0xFFFF_FFFFL).toInt())
-
-    @JvmStatic
-    fun pack(type: Long, value: Float): Long = type or (value.toBits().toLong() and 0xFFFF_FFFFL)
+    fun value(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
 }

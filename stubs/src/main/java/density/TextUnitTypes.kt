@@ -1,7 +1,7 @@
-// Compose ui-unit TextUnitType under a wrapper name: types compare by their packed value.
+// Compose ui-unit TextUnitType equality under a wrapper name.
 package density
 
 object TextUnitTypes {
     @JvmStatic
-    fun equalsType(first: Long, second: Long): Boolean = first == second
+    fun equalsType(type: Long, other: Long): Boolean = type == other
 }

@@ -1,7 +1,8 @@
-// Compose foundation-layout HorizontalAlignElement (internal in the library) under its name: ColumnScope.align's modifier.
+// Compose foundation-layout ColumnScope.align element (internal in the library) under its own name, as a Modifier.
 package layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-fun HorizontalAlignElement(horizontal: Alignment.Horizontal): Modifier = with(ColumnScopeHolder.scope) { Modifier.align(horizontal) }
+@Suppress("FunctionName")
+fun HorizontalAlignElement(alignment: Alignment.Horizontal): Modifier = ColumnAlign.of(alignment)

@@ -27,9 +27,9 @@ import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
-import androidx.compose.ui.Modifier as FillElement
+import layout.FillElement
 import layout.HorizontalAlignElement
-import platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import animations.AnimationSpecs
 import animations.Easings
 import animations.FloatAnimations
@@ -1707,7 +1707,7 @@ fun ProfileScreen(
     paddingValues: PaddingValues
 ) {
     composer.startRestartGroup(1268643755)
-    val localContext = AndroidCompositionLocals_androidKt.b
+    val localContext: CompositionLocal = AndroidCompositionLocals_androidKt.b
     val context = composer.consume(localContext) as Context
     composer.startReplaceableGroup(422350956)
     var remembered = composer.rememberedValue()
