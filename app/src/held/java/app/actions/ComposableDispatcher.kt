@@ -5,7 +5,7 @@ import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.alerts.ActionLambda
+import sd.a_2 as ActionLambda
 import app.alerts.AlertType
 import app.auth.MainViewModel
 import app.model.EmailContact
