@@ -1,4 +1,4 @@
-// media3's Assertions under its shrunk name: k = checkStateNotNull(reference, message).
+// media3's Assertions under its shrunk name: k = checkStateNotNull(reference, message), c = checkArgument(expression).
 package U2
 
 import androidx.media3.common.util.Assertions
@@ -7,4 +7,7 @@ import androidx.media3.common.util.Assertions
 object a_2 {
     @JvmStatic
     fun <T> k(reference: T?, message: Any): T = Assertions.checkStateNotNull(reference, message)
+
+    @JvmStatic
+    fun c(expression: Boolean) = Assertions.checkArgument(expression)
 }
