@@ -64,7 +64,7 @@ class ComposableDispatcher(
             9 -> // AddActionButton (Composable<ActionLambda2>)
                 ComposeUtils.AddActionButton(first as AlertType, second as ActionLambda2, composer, updateChangedFlags(flags or 1))
             10 -> // SelectionPanel (Composable<(String) -> Unit>)
-                DispatchPanel.SelectionPanel(first as String, second as Function1<*, *>, composer, updateChangedFlags(flags or 1))
+                DispatchPanel.SelectionPanel(first as String, second as (String) -> Unit, composer, updateChangedFlags(flags or 1))
             else -> // RangePanel (Composable<GeofenceType>)
                 DispatchPanel.RangePanel(first as GeofenceType, second as Function1<*, *>, composer, updateChangedFlags(flags or 1))
         }

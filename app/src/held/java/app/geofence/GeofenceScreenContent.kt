@@ -6,7 +6,7 @@ import runtime.updateChangedFlags
 import app.dispatch.SafeZoneUtils
 import app.actions.ActionLambda
 import app.actions.RegistrationLambda
-import app.navigation.ScreenNavigator
+import androidx.navigation.NavController
 import com.google.firebase.analytics.FirebaseAnalytics
 
 // Re-runs the safe zone screen with its captured arguments when its scope is recomposed.
@@ -15,7 +15,7 @@ internal class GeofenceScreenContent(
     private val paddingValues: PaddingValues,
     private val isLoading: Boolean,
     private val showDialogs: Boolean,
-    private val navController: ScreenNavigator,
+    private val navController: NavController,
     private val firebaseAnalytics: FirebaseAnalytics,
     private val onAddGeofenceClick: ActionLambda,
     private val onDismissDialogs: RegistrationLambda,

@@ -7,6 +7,7 @@ import app.alerts.NotificationCallbacks
 import app.auth.MainViewModel
 import app.compose.ComposeChangeFlags
 import app.dispatch.ScreenActions
+import app.screens.AlertScreens
 import app.nav.NavArgsResolver
 import app.onboarding.OpenAppSettingsClick
 import app.ui.common.NoArgAction
@@ -41,7 +42,7 @@ internal class ScreenContentLambda(
                 // Setting bit 0x1 before updateChangedFlags forces the callee to recompose rather
                 // than skip, as each branch here does.
                 val updatedFlags = ComposeChangeFlags.updateChangedFlags(changedFlags or 0x1)
-                ScreenActions.ActivationScreen(
+                AlertScreens.AlertScreen(
                     firstArg as androidx.navigation.NavController,
                     secondArg as MainViewModel,
                     thirdArg as android.app.Application,

@@ -1183,11 +1183,12 @@ class MainActivity : ComponentActivity() {
             navController,
             firebaseAnalytics,
             { viewModel.resetUiState() },
-            {
+            { fence: app.model.GhostFence, scope: kotlinx.coroutines.CoroutineScope ->
                 // Set directly so the loader appears before the state flow reports Loading.
                 isLoading.value = true
                 isSuccess.value = false
                 showError.value = false
+                app.actions.RegistrationLambda(viewModel, 1)(fence, scope)
             },
             { visible: Boolean -> showError.value = visible },
             currentComposer, 0,
