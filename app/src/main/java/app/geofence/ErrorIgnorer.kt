@@ -1,13 +1,14 @@
 package app.geofence
 
 /**
- * Both defined values discard the error, so invoking either has no effect.
+ * Values 0 and 1 discard the error; value 3 reports a zone that could not be added to [onError].
  */
-class ErrorIgnorer(val value: Int) : (Throwable) -> Unit {
+class ErrorIgnorer(val value: Int, val onError: ((Boolean) -> Unit)? = null) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         when (value) {
             0 -> {}
             1 -> {}
+            3 -> onError?.invoke(true)
         }
     }
     companion object {
