@@ -1,8 +1,4 @@
-// Stands in for Guava's FutureCallback.
+// Guava's FutureCallback under the name the app's CameraX and lifecycle pieces use.
 package futures
 
-interface FutureCallback<V> {
-    fun onSuccess(result: V)
-
-    fun onFailure(t: Throwable)
-}
+typealias FutureCallback<V> = com.google.common.util.concurrent.FutureCallback<V>
