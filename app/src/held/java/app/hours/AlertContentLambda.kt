@@ -1,29 +1,29 @@
 package app.hours
 
-import alerts.AlertItem
 import android.content.Context
 import compose.ComposeChangeFlags
 import compose.Composer
 import main.OneArgAction
 import app.model.Alert
+import app.util2.AppHelpers
 import navigation.NavController
 
 class AlertContentLambda(
-    private val alert: Alert,
+    private val alert: Alert?,
     private val context: Context,
     private val title: String,
-    private val description: String,
+    private val description: String?,
     private val details: String?,
-    private val timestamp: String,
+    private val timestamp: String?,
     private val latitude: Double,
     private val longitude: Double,
     private val flags: Int,
     private val navController: NavController,
     private val showActions: Boolean,
-    private val onResolveClicked: AlertAction,
-    private val onDeleteClicked: AlertAction,
-    val onShare: ShareAlertAction,
-    private val openLocation: OneArgAction,
+    private val onResolveClicked: AlertAction?,
+    private val onDeleteClicked: AlertAction?,
+    val onShare: SelectOptionAction?,
+    private val openLocation: OneArgAction?,
     private val changed: Int,
     private val changed1: Int,
     ) :
@@ -37,7 +37,7 @@ class AlertContentLambda(
         // as is.
         val now = ComposeChangeFlags.updateChangedFlags(changed or 1)
         val now2 = ComposeChangeFlags.updateChangedFlags(changed1)
-        AlertItem(
+        AppHelpers.AlertCard(
             alert, context, title, description, details, timestamp, latitude, longitude, flags, navController,
             showActions, onResolveClicked, onDeleteClicked, onShare, openLocation, composer, now, now2
         )

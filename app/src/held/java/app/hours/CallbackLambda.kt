@@ -12,7 +12,7 @@ import functions.OneArgAction
  */
 class CallbackLambda(
     private val kind: Int,
-    private val callback: NoArgAction
+    private val callback: NoArgAction?
 ) : OneArgAction {
 
     /**
@@ -23,20 +23,20 @@ class CallbackLambda(
     override fun invoke(scope: Any?): Any? {
         return when (kind) {
             0 -> {
-                ActivityDisposableEffect(callback as MainActivityAction, 2)
+                ActivityDisposableEffect(callback as MainActivityAction?, 2)
             }
             1 -> {
                 // Kind 1 swallows any Exception from the callback after printing it, and always
                 // returns Unit.
                 try {
-                    callback.invoke()
+                    callback!!.invoke()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
                 Unit
             }
             else -> {
-                callback.invoke()
+                callback!!.invoke()
             }
         }
     }

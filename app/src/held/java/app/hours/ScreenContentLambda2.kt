@@ -21,9 +21,9 @@ class ScreenContentLambda2(
     private val index: Int,
     private val paddingValues: PaddingValues,
     private val analytics: FirebaseAnalytics,
-    private val player: ExoPlayer,
-    release: MainActivityAction,
-    onBack: ActionLambda2,
+    private val player: ExoPlayer?,
+    release: MainActivityAction?,
+    onBack: ActionLambda2?,
     private val changedFlags: Int,
     private val kind: Int
 ) : ComposableFunction2 {
@@ -31,54 +31,54 @@ class ScreenContentLambda2(
      * Stored as NoArgAction and cast back to MainActivityAction on each call; the cast cannot fail
      * because the constructor only accepts that type.
      */
-    private val release: NoArgAction = release
-    private val onBack: NoArgAction = onBack
+    private val release: NoArgAction? = release
+    private val onBack: NoArgAction? = onBack
 
     /**
      * arg1 must be the Composer; arg2 is not read. Every branch ORs bit 1 into changedFlags before
      * updateChangedFlags, so the call always carries that bit whatever was captured.
      */
-    override fun invoke(arg1: Any, arg2: Any): Any? {
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
         return when (kind) {
             0 -> {
-                AppHelpers.AlertScreen(
+                AppHelpers.AlertDetailScreen(
                     viewModel = viewModel,
-                    index = index,
+                    alertId = index,
                     paddingValues = paddingValues,
-                    analytics = analytics,
+                    firebaseAnalytics = analytics,
                     player = player,
-                    release = release as MainActivityAction, // Cast raw type to specific action
-                    onBack = onBack as ActionLambda2, // Cast raw type to specific action
+                    onLeave = release as MainActivityAction?, // Cast raw type to specific action
+                    onBack = onBack as ActionLambda2?, // Cast raw type to specific action
                     composer = arg1 as Composer,
-                    changedFlags = ComposeChangeFlags.updateChangedFlags(changedFlags or 1)
+                    changed = ComposeChangeFlags.updateChangedFlags(changedFlags or 1)
                 )
             }
             // Identical to kind 0; a change here must be mirrored in the other branches to keep
             // the kinds in step.
             1 -> {
-                AppHelpers.AlertScreen(
+                AppHelpers.AlertDetailScreen(
                     viewModel = viewModel,
-                    index = index,
+                    alertId = index,
                     paddingValues = paddingValues,
-                    analytics = analytics,
+                    firebaseAnalytics = analytics,
                     player = player,
-                    release = release as MainActivityAction,
-                    onBack = onBack as ActionLambda2,
+                    onLeave = release as MainActivityAction?,
+                    onBack = onBack as ActionLambda2?,
                     composer = arg1 as Composer,
-                    changedFlags = ComposeChangeFlags.updateChangedFlags(changedFlags or 1)
+                    changed = ComposeChangeFlags.updateChangedFlags(changedFlags or 1)
                 )
             }
             else -> {
-                AppHelpers.AlertScreen(
+                AppHelpers.AlertDetailScreen(
                     viewModel = viewModel,
-                    index = index,
+                    alertId = index,
                     paddingValues = paddingValues,
-                    analytics = analytics,
+                    firebaseAnalytics = analytics,
                     player = player,
-                    release = release as MainActivityAction,
-                    onBack = onBack as ActionLambda2,
+                    onLeave = release as MainActivityAction?,
+                    onBack = onBack as ActionLambda2?,
                     composer = arg1 as Composer,
-                    changedFlags = ComposeChangeFlags.updateChangedFlags(changedFlags or 1)
+                    changed = ComposeChangeFlags.updateChangedFlags(changedFlags or 1)
                 )
             }
         }

@@ -1,22 +1,22 @@
 package app.hours
 
-import alerts.AlertCard
 import androidx.media3.exoplayer.ExoPlayer
 import compose.ComposeChangeFlags
 import compose.Composer
 import app.actions.DispatchAction
 import app.actions.MainActivityAction
 import app.model.AlertType
+import app.util2.AppHelpers
 
 class ShareTextLambda(
     private val paragraphText: String,
     private val shareText: String,
-    private val onMarkResolved: DispatchAction,
-    private val onDelete: DispatchAction,
+    private val onMarkResolved: DispatchAction?,
+    private val onDelete: DispatchAction?,
     private val file: String,
     private val isRelease: Boolean,
     private val player: ExoPlayer?,
-    private val release: MainActivityAction,
+    private val release: MainActivityAction?,
     private val type: AlertType,
     private val flags: Int
 ) : (Composer, Int) -> Unit {
@@ -24,7 +24,7 @@ class ShareTextLambda(
     override operator fun invoke(composer: Composer, composer2: Int) {
         // Bit 1 forces recomposition of the card with the captured values.
         val now = ComposeChangeFlags.updateChangedFlags(flags or 1)
-        AlertCard(
+        AppHelpers.IntruderAlertCard(
             paragraphText,
             shareText,
             onMarkResolved,

@@ -67,7 +67,7 @@ import app.hours.ButtonLambda
 import app.hours.CallbackLambda
 import app.hours.ScreenContentLambda
 import app.hours.ScreenContentLambda2
-import app.hours.ShareAlertAction
+import app.hours.SelectOptionAction
 import app.hours.ShareTextLambda
 import app.lock.ui.MultiScreenLambda
 import app.lock.ui.PinKeyHandler
@@ -1453,7 +1453,7 @@ abstract class AppHelpers {
             isRead: Boolean,
             primaryAction: AlertAction?,
             secondaryAction: AlertAction?,
-            toggleAction: ShareAlertAction?,
+            toggleAction: SelectOptionAction?,
             menuAction: functions.OneArgAction?,
             composer: F0.r_2,
             changed: Int,

@@ -8,8 +8,8 @@ import app.actions.PasswordSubmitHandler
  * Handles one keypad press: it gives haptic feedback, edits the PIN and submits once the PIN has
  * exactly four digits.
  */
-class PinKeyHandler(val vibrator: Vibrator, val value: String, val setInputPinState: sd.c_2, val inputPinState: String, onUnlock: PasswordSubmitHandler, scope: Hd.d_2, val pinType: UnlockType) : sd.a_2 {
-    val onUnlock: sd.f = sd.f(onUnlock)
+class PinKeyHandler(val vibrator: Vibrator, val value: String, val setInputPinState: sd.c_2, val inputPinState: String, onUnlock: PasswordSubmitHandler?, scope: Hd.d_2, val pinType: UnlockType) : sd.a_2 {
+    val onUnlock: PasswordSubmitHandler? = onUnlock
     val scope: Cd.E_2 = scope
 
     override fun invoke(): Any? {
@@ -30,7 +30,7 @@ class PinKeyHandler(val vibrator: Vibrator, val value: String, val setInputPinSt
             // Submission fires only on the press that reaches four digits; later presses are
             // ignored because of the length check above.
             if (str.length == 4) {
-                onUnlock.b(str, scope, pinType)
+                onUnlock!!.invoke(str, scope, pinType)
             }
         }
         return cd.y.a
