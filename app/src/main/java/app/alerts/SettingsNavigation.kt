@@ -2,7 +2,7 @@ package app.alerts
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.security.logProfileButtonClick
+import app.ui.security.logAnalyticsEvent
 import androidx.navigation.NavController
 
 fun SettingsNavigation(
@@ -16,11 +16,11 @@ fun SettingsNavigation(
     return {
         when (destination) {
             0 -> {
-                logProfileButtonClick(analytics, "go_to_app_lock_screen")
+                logAnalyticsEvent(analytics, "go_to_app_lock_screen")
                 navController.navigate("lock_settings_screen")
             }
             1 -> {
-                logProfileButtonClick(analytics, "go_to_notification_settings_screen")
+                logAnalyticsEvent(analytics, "go_to_notification_settings_screen")
                 navController.navigate("notifications_manager_screen")
             }
             else -> {
