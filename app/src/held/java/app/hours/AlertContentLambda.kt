@@ -3,7 +3,7 @@ package app.hours
 import android.content.Context
 import compose.ComposeChangeFlags
 import compose.Composer
-import main.OneArgAction
+import functions.OneArgAction
 import app.model.Alert
 import app.util2.AppHelpers
 import navigation.NavController

@@ -23,7 +23,7 @@ class CallbackLambda(
     override fun invoke(scope: Any?): Any? {
         return when (kind) {
             0 -> {
-                ActivityDisposableEffect(callback as MainActivityAction?, 2)
+                ActivityDisposableEffect(callback as MainActivityAction, 2)
             }
             1 -> {
                 // Kind 1 swallows any Exception from the callback after printing it, and always

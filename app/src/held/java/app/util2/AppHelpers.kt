@@ -2124,7 +2124,7 @@ abstract class AppHelpers {
             type: UnlockType,
             firebaseAnalytics: FirebaseAnalytics,
             onPinEntered: PasswordSubmitHandler?,
-            onTextButtonClick: CameraCaptureTask?,
+            onTextButtonClick: CameraCaptureTask,
             inputPinState: String,
             setInputPinState: sd.c_2,
             composer: F0.r_2,

@@ -3,7 +3,6 @@ package app.lock.ui
 import F0.r_2
 import app.actions.CameraCaptureTask
 import app.actions.PasswordSubmitHandler
-import app.util2.AppHelpers
 import app.alerts.ListScreenType
 import app.alerts.ScreenLambdaSetA
 import app.auth.MainViewModel
@@ -20,9 +19,9 @@ import X3.E_2
  * Three screen calls share one class. The tag chooses the screen, and the six captured slots are
  * cast back to the types that the matching constructor stored.
  */
-class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any, val capturedSecond: Any, val capturedThird: Any?, val capturedFourth: Any?, val capturedFifth: Any, val capturedSixth: Any, val changedFlags: Int) : sd.e_2 {
+class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any, val capturedSecond: Any, val capturedThird: Any?, val capturedFourth: Any, val capturedFifth: Any, val capturedSixth: Any, val changedFlags: Int) : sd.e_2 {
 
-    constructor(unlockType: UnlockType, firebaseAnalytics: FirebaseAnalytics, onUnlock: PasswordSubmitHandler?, onForgotPin: CameraCaptureTask?, inputPinState: String, setInputPinState: sd.c_2, changedFlags: Int) :
+    constructor(unlockType: UnlockType, firebaseAnalytics: FirebaseAnalytics, onUnlock: PasswordSubmitHandler?, onForgotPin: CameraCaptureTask, inputPinState: String, setInputPinState: sd.c_2, changedFlags: Int) :
             this(0, unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, changedFlags)
 
     /**
@@ -46,13 +45,13 @@ class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any
                 val unlockType = capturedFirst as UnlockType
                 val firebaseAnalytics = capturedSecond as FirebaseAnalytics
                 val onUnlock = capturedThird as PasswordSubmitHandler?
-                val onForgotPin = capturedFourth as CameraCaptureTask?
+                val onForgotPin = capturedFourth as CameraCaptureTask
                 val inputPinState = capturedFifth as String
                 val setInputPinState = capturedSixth as sd.c_2
                 // OR-ing 1 into the captured flags marks the call as forced, so the screen
                 // recomposes instead of skipping when it is restarted.
                 val b0 = F0.d_2.a0(changedFlags or 1)
-                AppHelpers.PinEntryScreen(unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, composer, b0)
+                app.util2.AppHelpers.PinEntryScreen(unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, composer, b0)
             }
             1 -> {
                 val onAppLockClick = capturedFourth as ScreenLambdaSetA
