@@ -51,7 +51,7 @@ class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any
                 // OR-ing 1 into the captured flags marks the call as forced, so the screen
                 // recomposes instead of skipping when it is restarted.
                 val b0 = F0.d_2.a0(changedFlags or 1)
-                app.util2.AppHelpers.PinEntryScreen(unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, composer, b0)
+                SecurityScreenKt.PinLockScreen(unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, composer, b0)
             }
             1 -> {
                 val onAppLockClick = capturedFourth as ScreenLambdaSetA

@@ -2,7 +2,10 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.PaddingValues
 import app.auth.MainViewModel
+import app.screens.SimAdditionScreen
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 
 object GhostScreens {
@@ -18,4 +21,16 @@ object GhostScreens {
             popUpTo(lockRoute) { inclusive = true }
         }
     }
+
+    /** The SIM addition screen ("sim_addition"). */
+    @JvmStatic
+    fun HomeScreen(
+        viewModel: MainViewModel,
+        navController: NavController,
+        paddingValues: PaddingValues,
+        firebaseAnalytics: FirebaseAnalytics,
+        onClick: () -> Unit,
+        composer: F0.r_2,
+        changed: Int
+    ) = F0.composeWith(composer) { SimAdditionScreen(viewModel, navController, paddingValues) }
 }
