@@ -2,9 +2,10 @@ package com.calvera.taltevel.ghostBackUp
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.auth.GhostRepository
 import app.model.Alert
 import app.model.AlertType
@@ -25,10 +26,10 @@ import unnamed.GhostDataBase
 class PeriodicBackUpWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
+    /** A WorkManager of the test's own (no application class schedules work yet), so only the test's backup runs. */
     @Before
     fun onlyTheTestsBackUpRuns() {
-        WorkManager.getInstance(app).cancelUniqueWork("PeriodicBackUpWorker").result.get()
-        WorkManager.getInstance(app).cancelUniqueWork("adRewardReset").result.get()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
     }
 
     @After
