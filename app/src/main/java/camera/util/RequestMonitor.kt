@@ -45,7 +45,7 @@ import java.util.concurrent.TimeoutException
  * state to the type its own constructor stored, so calling a method meant for another constructor
  * throws ClassCastException.
  */
-class RequestMonitor : FutureCallback, CallbackSink, ElementVisitor, ScrollConnection {
+class RequestMonitor : FutureCallback<Any?>, CallbackSink, ElementVisitor, ScrollConnection {
     @JvmField
     val state: Any?
 
@@ -237,7 +237,7 @@ class RequestMonitor : FutureCallback, CallbackSink, ElementVisitor, ScrollConne
         }
     }
 
-    override fun onFailure(error: Throwable?) {
+    override fun onFailure(error: Throwable) {
         // Only a timeout fails the completer; any other failure completes it with an empty list.
         if (error is TimeoutException) {
             (this.state as Completer).setException(error)
