@@ -28,6 +28,15 @@ public final class a_2 {
         composer.apply(value, block);
     }
 
+    /** A StringBuilder holding the three parts, as the shrinker's string-concatenation helper builds it. */
+    public static StringBuilder l(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+
     /** Appends four parts to a builder (Play services' string helper). */
     public static void w(StringBuilder sb, String first, String second, String third, String fourth) {
         sb.append(first);
