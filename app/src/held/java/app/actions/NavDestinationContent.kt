@@ -138,7 +138,7 @@ class NavDestinationContent(
                 val analytics = activity.firebaseAnalytics
                 // The submit handler receives all three states so it can read and change them when
                 // a password is submitted.
-                val previewVisualTransformation = PasswordSubmitHandler(context, navController, destination, id, activity, viewModel, activationState3 as F0.d0_2<String>, activationState as F0.d0_2<UnlockType>, activationState2 as F0.d0_2<String>)
+                val previewVisualTransformation = PasswordSubmitHandler(context, navController, destination, id, activity, viewModel, activationState3, activationState, activationState2)
                 val currentView = CameraCaptureTask(0)
                 val email = activationState3.value as String
                 composer3.T(1668382276)
