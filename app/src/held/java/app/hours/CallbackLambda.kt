@@ -12,7 +12,7 @@ import functions.OneArgAction
  */
 class CallbackLambda(
     private val kind: Int,
-    private val callback: NoArgAction
+    private val callback: NoArgAction?
 ) : OneArgAction {
 
     /**
@@ -29,14 +29,14 @@ class CallbackLambda(
                 // Kind 1 swallows any Exception from the callback after printing it, and always
                 // returns Unit.
                 try {
-                    callback.invoke()
+                    callback!!.invoke()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
                 Unit
             }
             else -> {
-                callback.invoke()
+                callback!!.invoke()
             }
         }
     }

@@ -19,9 +19,9 @@ import X3.E_2
  * Three screen calls share one class. The tag chooses the screen, and the six captured slots are
  * cast back to the types that the matching constructor stored.
  */
-class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any, val capturedSecond: Any, val capturedThird: Any, val capturedFourth: Any, val capturedFifth: Any, val capturedSixth: Any, val changedFlags: Int) : sd.e_2 {
+class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any, val capturedSecond: Any, val capturedThird: Any?, val capturedFourth: Any, val capturedFifth: Any, val capturedSixth: Any, val changedFlags: Int) : sd.e_2 {
 
-    constructor(unlockType: UnlockType, firebaseAnalytics: FirebaseAnalytics, onUnlock: PasswordSubmitHandler, onForgotPin: CameraCaptureTask, inputPinState: String, setInputPinState: sd.c_2, changedFlags: Int) :
+    constructor(unlockType: UnlockType, firebaseAnalytics: FirebaseAnalytics, onUnlock: PasswordSubmitHandler?, onForgotPin: CameraCaptureTask, inputPinState: String, setInputPinState: sd.c_2, changedFlags: Int) :
             this(0, unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, changedFlags)
 
     /**
@@ -44,7 +44,7 @@ class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any
             0 -> {
                 val unlockType = capturedFirst as UnlockType
                 val firebaseAnalytics = capturedSecond as FirebaseAnalytics
-                val onUnlock = capturedThird as PasswordSubmitHandler
+                val onUnlock = capturedThird as PasswordSubmitHandler?
                 val onForgotPin = capturedFourth as CameraCaptureTask
                 val inputPinState = capturedFifth as String
                 val setInputPinState = capturedSixth as sd.c_2
