@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 abstract class i_2(override val arity: Int, private val completion: hd.c_2?) :
     hd.c_2, kotlin.jvm.internal.FunctionBase<Any?>, java.io.Serializable {
 
-    abstract fun create(value: Any?, completion: hd.c_2): hd.c_2
+    abstract fun create(value: Any?, completion: hd.c_2?): hd.c_2
 
     abstract fun invokeSuspend(result: Any?): Any?
 
