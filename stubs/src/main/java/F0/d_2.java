@@ -57,19 +57,24 @@ public final class d_2 {
         return c1_2.of(SnapshotStateKt.collectAsState(flow, null, composer, changed, 1));
     }
 
+    /** A shrunk suspend body (jd.i_2) takes its continuation in the shrunk form (hd.c_2). */
+    private static Function2 task(Function2 block) {
+        return block instanceof jd.i_2 ? (receiver, c) -> block.invoke(receiver, hd.c_2.of((kotlin.coroutines.Continuation) c)) : block;
+    }
+
     /** LaunchedEffect(key1, block). */
     public static void e(Composer composer, Object key1, Function2 block) {
-        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, task(block), composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void f(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, task(block), composer, 0);
     }
 
     /** LaunchedEffect(vararg keys, block). */
     public static void g(Object[] keys, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+        EffectsKt.LaunchedEffect(keys, task(block), composer, 0);
     }
 
     /** DisposableEffect(key1, effect). */
