@@ -3,14 +3,14 @@ package app.lock.ui
 import F0.r_2
 import app.actions.CameraCaptureTask
 import app.actions.PasswordSubmitHandler
-import app.alerts.ListScreenType
+import app.alerts.AlertCategory as ListScreenType
 import app.alerts.ScreenLambdaSetA
 import app.auth.MainViewModel
 import profileactions.ProfileAction as BatteryLinkClickHandler
 import profileactions.ToggleDialogAction as EnableLocationClick
-import app.ui.security.SecurityScreenKt
+import app.util2.AppHelpers
 import com.google.firebase.analytics.FirebaseAnalytics
-import lists.ItemListScreenKt
+import app.ui.components.ComposeUtils
 import m0.N_2
 import app.ui.security.SettingsSections
 import X3.E_2
@@ -51,7 +51,7 @@ class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any
                 // OR-ing 1 into the captured flags marks the call as forced, so the screen
                 // recomposes instead of skipping when it is restarted.
                 val b0 = F0.d_2.a0(changedFlags or 1)
-                SecurityScreenKt.PinLockScreen(unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, composer, b0)
+                AppHelpers.PinEntryScreen(unlockType, firebaseAnalytics, onUnlock, onForgotPin, inputPinState, setInputPinState, composer, b0)
             }
             1 -> {
                 val onAppLockClick = capturedFourth as () -> Unit
@@ -71,7 +71,7 @@ class MultiScreenLambda private constructor(val tag: Int, val capturedFirst: Any
                 val listType = capturedFourth as ListScreenType
                 val onboardingItems = capturedSixth as ArrayList<*>
                 val b0 = F0.d_2.a0(changedFlags or 1)
-                ItemListScreenKt.ItemListScreen(paddingValues, navController, mainViewModel, title, listType, onboardingItems, composer, b0)
+                ComposeUtils.TitledScaffold(paddingValues, navController, mainViewModel, title, listType, onboardingItems, composer, b0)
             }
         }
         return cd.y.a
