@@ -14,8 +14,8 @@ object e_2 {
     fun a(): RoundedCornerShape = CircleShape
 
     @JvmStatic
-    fun b(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    fun b(radius: Float): d_2 = d_2(RoundedCornerShape(radius.dp))
 
     @JvmStatic
-    fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    fun b(percent: Int): d_2 = d_2(RoundedCornerShape(percent))
 }

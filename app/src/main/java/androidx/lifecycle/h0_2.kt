@@ -778,7 +778,7 @@ class h0_2 : JsonWritable, ContentInfoCompatImpl, E_2, Animations, ImageDecoderF
         val friction = FlingConfig.friction
         val calculator = FlingCalculator(0)
         calculator.friction = friction
-        val densityValue = density.getDensity()
+        val densityValue = density.density
         val decelerationRate = FlingDefaults.decelerationRate
         // 386.0878 is earth's gravity in inches per second squared.
         calculator.magicCoefficient = densityValue * 386.0878f * 160.0f * 0.84f

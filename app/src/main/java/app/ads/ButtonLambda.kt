@@ -14,14 +14,14 @@ class ButtonLambda(
         // Kinds 0 to 2 pick a fixed label and style, so adding a label means adding a branch here.
         when (kind) {
             0 -> Text("Remind Me Later", fontFamily = E1.p_2.a)
-            1 -> Text("Try Again", color = Y0.u_2.f)
+            1 -> Text("Try Again", color = Y0.colorOf(Y0.u_2.f))
             2 -> Text(
                 "Continue",
                 fontSize = 16.sp,
                 fontWeight = E1.A_2.X
             )
 
-            else -> Text("Purchase", color = Y0.u_2.f, fontSize = 14.sp, fontFamily = E1.p_2.a)
+            else -> Text("Purchase", color = Y0.colorOf(Y0.u_2.f), fontSize = 14.sp, fontFamily = E1.p_2.a)
         }
     }
 

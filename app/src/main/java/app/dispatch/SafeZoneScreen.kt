@@ -25,12 +25,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 object SafeZoneScreen {
     @JvmStatic
-    fun setLocationAvailable(state: MutableState<Boolean>, available: Boolean) {
+    fun setLocationAvailable(state: MutableState<in Boolean>, available: Boolean) {
         state.value = available
     }
 
     @JvmStatic
-    fun setChecked(state: MutableState<Boolean>, checked: Boolean) {
+    fun setChecked(state: MutableState<in Boolean>, checked: Boolean) {
         state.value = checked
     }
 
