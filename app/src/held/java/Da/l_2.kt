@@ -41,7 +41,7 @@ class l_2(
     private val primaryAction: Function0<*>?,
     private val isRead: Boolean,
     private val toggleAction: Any?,
-    private val statusColor: Color,
+    private val statusColor: Long,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         F0.composeWith(composer as Composer) {
@@ -69,7 +69,7 @@ private fun AlertCardContent(
     primaryAction: Function0<*>?,
     isRead: Boolean,
     toggleAction: Any?,
-    statusColor: Color,
+    statusColor: Long,
 ) {
     Column(Modifier.padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -79,7 +79,7 @@ private fun AlertCardContent(
                 Text(title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 if (detailText != null) Text(detailText, color = Color.Gray, fontSize = 12.sp)
             }
-            Spacer(Modifier.size(8.dp).background(statusColor, CircleShape))
+            Spacer(Modifier.size(8.dp).background(Color(statusColor.toULong()), CircleShape))
         }
         if (!text.isNullOrEmpty()) {
             Spacer(Modifier.size(6.dp))
@@ -88,7 +88,7 @@ private fun AlertCardContent(
         if (!secondaryText.isNullOrEmpty()) Text(secondaryText, color = Color.Gray, fontSize = 12.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             TextButton(onClick = { primaryAction?.invoke() }) {
-                (ResolveButtonLambda(statusColor.value.toLong(), isRead) as @Composable (Any?) -> Unit)(this)
+                (ResolveButtonLambda(statusColor, isRead) as @Composable (Any?) -> Unit)(this)
             }
             TextButton(onClick = { secondaryAction?.invoke() }) { Text("Delete", color = Color.White, fontSize = 10.sp) }
             TextButton(onClick = { (toggleAction as? Function0<*>)?.invoke() }) { Text("Share", color = Color.White, fontSize = 10.sp) }

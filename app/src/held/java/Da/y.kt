@@ -30,7 +30,7 @@ import app.model.AlertType
 class y(
     private val paddingValues: PaddingValues,
     private val types: List<*>,
-    private val selectedType: F0.d0_2<*>,
+    private val selectedType: F0.d0_2,
     private val filtered: ArrayList<*>,
     private val context: Context,
     private val navController: NavController,

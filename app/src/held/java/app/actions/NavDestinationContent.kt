@@ -113,7 +113,7 @@ class NavDestinationContent(
                     typeState = F0.d_2.P(activationType, F0.X_2.f)
                     composer2.d0(typeState)
                 }
-                val activationState = typeState as F0.d0_2<Any?>
+                val activationState = typeState as F0.d0_2
                 composer2.q(false)
                 // Two string states start empty; the second one backs the email text passed to the
                 // unlock screen.
@@ -123,7 +123,7 @@ class NavDestinationContent(
                     secondState = F0.d_2.P("", F0.X_2.f)
                     composer2.d0(secondState)
                 }
-                val activationState2 = secondState as F0.d0_2<Any?>
+                val activationState2 = secondState as F0.d0_2
                 composer2.q(false)
                 composer2.T(1668177165)
                 var thirdState: Any? = composer2.I()
@@ -131,7 +131,7 @@ class NavDestinationContent(
                     thirdState = F0.d_2.P("", F0.X_2.f)
                     composer2.d0(thirdState)
                 }
-                val activationState3 = thirdState as F0.d0_2<Any?>
+                val activationState3 = thirdState as F0.d0_2
                 composer2.q(false)
                 Log.d("route", "ghostNavigation: " + activationState.value)
                 val form = activationState.value as UnlockType
@@ -172,7 +172,7 @@ class NavDestinationContent(
                     value = F0.d_2.P(false, F0.X_2.f)
                     composer2.d0(value)
                 }
-                val isLoading = value as F0.d0_2<Any?>
+                val isLoading = value as F0.d0_2
                 composer2.q(false)
                 composer2.T(1668390433)
                 var value2: Any? = composer2.I()

@@ -465,10 +465,10 @@ abstract class AppHelpers {
                 reloadKey = F0.d_2.P(1, F0.X_2.f)
                 composer.d0(reloadKey)
             }
-            val reloadState: c1_2<*> = reloadKey as F0.d0_2<*>
+            val reloadState: c1_2 = reloadKey as F0.d0_2
             composer.q(false)
             F0.d_2.e(composer, reloadState.value, Da.g_2(viewModel, alertId, null))
-            val alertState: c1_2<*> = F0.d_2.x(viewModel.selectedAlert, composer, 8)
+            val alertState: c1_2 = F0.d_2.x(viewModel.selectedAlert, composer, 8)
             composer.T(1558537699)
             val loadingAlert = alertState.value as Alert?
             val center = R0.b_2.e
@@ -2408,7 +2408,7 @@ abstract class AppHelpers {
             paddingValues: m0.N_2
         ) {
             composer.V(-1407892059)
-            val alertsState: c1_2<*> = F0.d_2.x(viewModel.alerts, composer, 8)
+            val alertsState: c1_2 = F0.d_2.x(viewModel.alerts, composer, 8)
             val icon = E9.e_2.S(2131231019, composer, 0)
             val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
             composer.T(1869679519)
@@ -2417,7 +2417,7 @@ abstract class AppHelpers {
                 filterValue = F0.d_2.P(null, F0.X_2.f)
                 composer.d0(filterValue)
             }
-            val selectedType = filterValue as F0.d0_2<*>
+            val selectedType = filterValue as F0.d0_2
             composer.q(false)
             // Filter chips list every `AlertType` value in declaration order.
             val types = dd.j.u0(AlertType.values())
@@ -2492,7 +2492,7 @@ abstract class AppHelpers {
                 composer.d0(firstRunValue)
             }
             composer.q(false)
-            val wasPlaying = firstRunValue as F0.d0_2<*>
+            val wasPlaying = firstRunValue as F0.d0_2
             composer.U(-180606834)
             val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
             // Playback speed is the inverse of the system animator duration scale: a scale of 0.5

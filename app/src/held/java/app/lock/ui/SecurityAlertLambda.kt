@@ -7,7 +7,6 @@ import E1.p_2
 import F0.r_2
 import Y0.N_2
 import Y0.u_2
-import androidx.compose.ui.graphics.Color
 import layout.HorizontalAlignElement
 import m0.T_2
 import m0.V
@@ -18,7 +17,7 @@ import theme.AppColors
  * Tag 0 draws the "Forgot PIN?" text in alertColor; any other tag draws the full SIM-change alert
  * card.
  */
-class SecurityAlertLambda(val alertColor: Color, val tag: Int) : sd.f {
+class SecurityAlertLambda(val alertColor: Long, val tag: Int) : sd.f {
     override fun b(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when(tag) {
             0 -> {
