@@ -5,6 +5,7 @@ import C0.x1_2
 import E1.A_2
 import E1.p_2
 import F0.r_2
+import R0.h
 import Y0.N_2
 import Y0.u_2
 import layout.HorizontalAlignElement
