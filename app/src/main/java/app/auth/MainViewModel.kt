@@ -117,8 +117,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         repository.updateAlert(alert)
     }
 
+    /** Stores [fence], reporting the save through [uiState] (the safe zone screen's dialogs). */
     suspend fun insertGhostFence(fence: GhostFence) {
-        repository.saveFence(fence)
+        _uiState.value = UiState.Loading
+        _uiState.value = try {
+            repository.saveFence(fence)
+            UiState.Success
+        } catch (e: Exception) {
+            UiState.Error
+        }
     }
 
     /** Stores [contact] and returns its row id. */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.GhostDataBase
+import viewmodel.UiState
 
 @RunWith(RobolectricTestRunner::class)
 class ZoneCheckCoroutineTest {
@@ -52,7 +53,7 @@ class ZoneCheckCoroutineTest {
     }
 
     // Registers the way the safe-zone form does for a geofence: saved only once registered, a
-    // refusal reported as unable to add.
+    // refusal reported as unable to add, the save reported through the view model's ui state.
     private fun register(fence: GhostFence, unableToAdd: MutableList<Boolean>) {
         val intent = PendingIntent.getBroadcast(app, 150, Intent("geofence"), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         val scope = CoroutineScope(Dispatchers.IO)
@@ -61,15 +62,18 @@ class ZoneCheckCoroutineTest {
     }
 
     @Test
-    fun aGeofenceIsSavedOnlyOnceRegisteredAndARefusalIsReported() {
+    fun aGeofenceIsSavedOnlyOnceRegisteredAndTheSaveReportsSuccess() {
         val unableToAdd = mutableListOf<Boolean>()
         register(fence("geo_denied"), unableToAdd)
         assertEquals(listOf(true), unableToAdd)
+        assertEquals(null, viewModel.uiState.value)
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         register(fence("geo_ok"), unableToAdd)
         assertNotNull(stored("geo_ok"))
+        repeat(100) { if (viewModel.uiState.value == UiState.Loading) Thread.sleep(10) }
+        assertEquals(UiState.Success, viewModel.uiState.value)
         assertEquals(listOf(true), unableToAdd)
         assertTrue(runBlocking { viewModel.repository.observeFences().first() }.none { it.id == "geo_denied" })
     }
