@@ -3,12 +3,12 @@ package app.geofence;
 import app.dispatch.SafeZoneScreen;
 
 public final class ParamInvokeLambda implements sd.e_2 {
-    public final R0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final float thickness;
     public final int changed;
 
-    public ParamInvokeLambda(R0.o_2 paramSurface, long paramLong, float paramFloat, int paramInt) {
+    public ParamInvokeLambda(androidx.compose.ui.Modifier paramSurface, long paramLong, float paramFloat, int paramInt) {
         this.modifier = paramSurface;
         this.color = paramLong;
         this.thickness = paramFloat;
