@@ -17,7 +17,7 @@ import unnamed.SimInfo
 import app.purchase.PurchaseScreens
 import app.ui.components.ComposeUtils
 import app.ui.screens.GhostScreens
-import app.ui.security.ActionButton
+import app.ui.security.MoreFeaturesCard
 import app.ui.security.FeatureGrid
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.MainActivity
@@ -50,9 +50,9 @@ class ComposableDispatcher(
             2 -> // Purchase section (Composable<PurchaseCallback>)
                 PurchaseScreens.PurchaseSection(first as FirebaseAnalytics, second as PurchaseCallback, composer, updateChangedFlags(flags or 1))
             3 -> // ActionButton (Composable<() -> Unit>)
-                ActionButton(first as Modifier, second as () -> Unit, composer, updateChangedFlags(flags or 1))
+                MoreFeaturesCard(first as Modifier, second as () -> Unit, composer as F0.r_2, updateChangedFlags(flags or 1))
             4 -> // FeatureGrid (Composable<FeatureLaunchHandler>)
-                FeatureGrid(first as List<*>, second as FeatureLaunchHandler, composer, updateChangedFlags(flags or 1))
+                FeatureGrid(first as List<*>, second as FeatureLaunchHandler, composer as F0.r_2, updateChangedFlags(flags or 1))
             5 -> // DeviceInfoItem (Composable<String>)
                 GhostScreens.TitledInfoCard(first as String, second as String, composer, updateChangedFlags(flags or 1))
             6 -> // GeofenceItem (Composable<ActionLambda>)

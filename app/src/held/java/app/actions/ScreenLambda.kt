@@ -3,7 +3,7 @@ package app.actions
 import androidx.navigation.NavHostController
 import app.auth.MainViewModel
 import app.model.FeatureType
-import app.ui.security.CollapsibleSection
+import app.ui.security.FeatureCategorySection
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.MainActivity
 
@@ -72,7 +72,7 @@ class ScreenLambda private constructor(
                 val onClick = extra as (FeatureType, Boolean, MainViewModel) -> Unit
                 val viewModel = viewModel
                 val navController = navController
-                CollapsibleSection(title, items, onClick, viewModel, navController, composer, F0.d_2.a0(flags or 1))
+                FeatureCategorySection(title, items, onClick, viewModel, navController, composer, F0.d_2.a0(flags or 1))
             }
         }
     }

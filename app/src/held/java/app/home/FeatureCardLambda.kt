@@ -7,7 +7,7 @@ import app.actions.FeatureLaunchHandler
 import app.auth.MainViewModel
 import app.model.FeatureType
 import app.ui.security.ComposeChangeFlags
-import app.ui.security.FeatureToggleRow
+import app.ui.security.FeatureRow
 
 /**
  * Captures every argument of FeatureToggleRow so the row can be recomposed later from this stored
@@ -30,10 +30,10 @@ internal class FeatureCardLambda(
         // Setting bit 1 before updating the flags forces the row to recompose. The flags stored at
         // capture time are used, and the incoming changed value is ignored.
         val updatedChanged = ComposeChangeFlags.updateChangedFlags(changedBits or 1)
-        FeatureToggleRow(
+        FeatureRow(
             isEnabled, onToggle, featureId, featureType,
             mainText, secondaryText, position, modifier,
-            viewModel, navController, composer, updatedChanged
+            viewModel, navController, composer as F0.r_2, updatedChanged
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.actions.FeatureLaunchHandler
 import app.auth.MainViewModel
 import app.ui.security.ComposeChangeFlags
-import app.ui.security.HomeContent
+import app.ui.security.HomeScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -28,10 +28,10 @@ internal class MotionScreenLambda(
         // Setting bit 1 forces recomposition. The stored changedBits are used instead of the
         // caller's changed value, so recomposition always follows the capture-time flags.
         val updatedChanged = ComposeChangeFlags.updateChangedFlags(changedBits or 1)
-        HomeContent(
+        HomeScreen(
             viewModel, navController, paddingValues, showAds,
             isRegistered, firebaseAnalytics, isSignedIn, onRegister,
-            composer, updatedChanged
+            composer as F0.r_2, updatedChanged
         )
     }
 }

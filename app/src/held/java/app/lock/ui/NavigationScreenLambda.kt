@@ -3,7 +3,7 @@ package app.lock.ui
 import F0.r_2
 import app.ui.components.LockScreenKt
 import com.google.firebase.analytics.FirebaseAnalytics
-import settings.SettingsScreenKt
+import app.ui.security.ProfileCard
 import video.VideoState
 import X3.E_2
 
@@ -20,7 +20,7 @@ class NavigationScreenLambda(val navController: E_2, val firebaseAnalytics: Fire
                 LockScreenKt.LockScreenScreen(navController, firebaseAnalytics, composer, F0.d_2.a0(changedFlags or 1))
             }
             1 -> {
-                SettingsScreenKt.SettingsScreen(navController, firebaseAnalytics, composer, F0.d_2.a0(changedFlags or 1))
+                ProfileCard(navController, firebaseAnalytics, composer, F0.d_2.a0(changedFlags or 1))
             }
             else -> {
                 VideoState.VideoScreen(navController, firebaseAnalytics, composer, F0.d_2.a0(changedFlags or 1))
