@@ -1,12 +1,17 @@
-// A merged shrunk class (Ie.b_2): L = Compose ui-unit sp (a packed TextUnit in sp); l = foundation's LazyLayout.
+// A merged shrunk class (Ie.b_2): X = Kotlin's sequence iterator over core-ktx View.allViews; L = Compose ui-unit sp (a packed TextUnit in sp); l = foundation's LazyLayout.
 package Ie
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
+import androidx.core.view.allViews
 
 @Suppress("ClassName")
 object b_2 {
+    /** Kotlin's iterator { } over a core-ktx View.allViews block: the view and its descendants. */
+    @JvmStatic
+    fun X(block: n2.J_2): Iterator<Any?> = block.a.allViews.iterator()
+
     @JvmStatic
     fun L(value: Int): Long = packed(value.sp)
 

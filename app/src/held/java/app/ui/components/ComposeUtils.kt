@@ -463,7 +463,7 @@ abstract class ComposeUtils {
                 stateObj = d_2.P(false, F0.X_2.f)
                 composer.d0(stateObj)
             }
-            val isActivated = stateObj as d0_2<Boolean>
+            val isActivated = stateObj as d0_2
             composer.q(false)
             // The result callback writes to the remembered activation state; the effect keyed on
             // that state then fires.
@@ -638,19 +638,19 @@ abstract class ComposeUtils {
             FeatureRow(
                 "Monitor failed password attempts",
                 "Helps detect unauthorized access attempts on your device lock screen.",
-                accentColor.value.toLong(), composer, 438
+                accentColor, composer, 438
             )
             m0.c_2.b(composer, c_2.b(modifier, cardPadding))
             FeatureRow(
                 "Block forced device wipes",
                 "Prevents data loss by restricting unauthorized factory resets or wipes.",
-                accentColor.value.toLong(), composer, 438
+                accentColor, composer, 438
             )
             m0.c_2.b(composer, c_2.b(modifier, cardPadding))
             FeatureRow(
                 "Secure device policies",
                 "Enforces critical protections like strong passwords and secure screen lock.",
-                accentColor.value.toLong(), composer, 438
+                accentColor, composer, 438
             )
             composer.q(true)
             composer.q(true)

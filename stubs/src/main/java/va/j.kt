@@ -1,0 +1,4 @@
+// iText layout's OverflowWrapPropertyValue under its shrunk name.
+package va
+
+enum class j { NORMAL, ANYWHERE, BREAK_WORD }
