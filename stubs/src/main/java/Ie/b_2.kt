@@ -1,4 +1,4 @@
-// A merged shrunk class (Ie.b_2): X = Kotlin's sequence iterator over core-ktx View.allViews; L = Compose ui-unit sp (a packed TextUnit in sp); l = foundation's LazyLayout.
+// A merged shrunk class (Ie.b_2): D = Coil's DrawableUtils.convertToBitmap; X = Kotlin's sequence iterator over core-ktx View.allViews; L = Compose ui-unit sp (a packed TextUnit in sp); l = foundation's LazyLayout.
 package Ie
 
 import androidx.compose.ui.unit.TextUnit
@@ -8,6 +8,16 @@ import androidx.core.view.allViews
 
 @Suppress("ClassName")
 object b_2 {
+    /** Coil's DrawableUtils.convertToBitmap (Coil 2's). */
+    @JvmStatic
+    fun D(
+        drawable: android.graphics.drawable.Drawable,
+        config: android.graphics.Bitmap.Config,
+        size: g5.i_2,
+        scale: g5.g_2,
+        allowInexactSize: Boolean,
+    ): android.graphics.Bitmap = CoilBitmaps.convert(drawable, config, size, scale, allowInexactSize)
+
     /** Kotlin's iterator { } over a core-ktx View.allViews block: the view and its descendants. */
     @JvmStatic
     fun X(block: n2.J_2): Iterator<Any?> = block.a.allViews.iterator()

@@ -1,4 +1,4 @@
-// Pieces of a merged shrunk class (Le.d_2): p() the material-icons back arrow; z() iText woff2's
+// Pieces of a merged shrunk class (Le.d_2): r() concurrent-futures' CallbackToFutureAdapter.getFuture; p() the material-icons back arrow; z() iText woff2's
 // VariableLength.read255UShort over a K3.f buffer.
 package Le
 
@@ -8,6 +8,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 @Suppress("ClassName")
 object d_2 {
+    /** concurrent-futures' CallbackToFutureAdapter.getFuture. */
+    @JvmStatic
+    fun r(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>): R1.l_2 =
+        androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver)
+
     @JvmStatic
     fun p(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 

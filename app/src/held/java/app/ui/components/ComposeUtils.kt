@@ -463,7 +463,7 @@ abstract class ComposeUtils {
                 stateObj = d_2.P(false, F0.X_2.f)
                 composer.d0(stateObj)
             }
-            val isActivated = stateObj as d0_2
+            val isActivated = stateObj as androidx.compose.runtime.MutableState<Boolean>
             composer.q(false)
             // The result callback writes to the remembered activation state; the effect keyed on
             // that state then fires.
