@@ -18,6 +18,7 @@ import G.k_2
 import G.q_2
 import Na.X_2
 import P4.o_2
+import R0.h
 import W7.v0_2
 import X3.E_2
 import Y0.u_2
@@ -62,6 +63,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import f0.F_2
 import f0.Q_2
 import g0.C0_2
+import g0.a
+import g0.d
+import g0.f
 import g0.t0_2
 import g0.z0
 import hd.g_2
@@ -740,12 +744,12 @@ abstract class ComposeUtils {
                 val rootScope = scopeObj as f0.o_2
                 var listObj = composer.I()
                 if (transitionChanged || listObj === empty) {
-                    val list = P0.p_2()
+                    val list = P0.p_2<Any?>()
                     listObj = list
                     list.addAll(dd.j.u0(arrayOf<Any?>(transition.a.A())))
                     composer.d0(listObj)
                 }
-                val currentlyVisible = listObj as P0.p_2
+                val currentlyVisible = listObj as P0.p_2<Any?>
                 var mapObj = composer.I()
                 if (transitionChanged || mapObj === empty) {
                     mapObj = d0.z_2()
