@@ -18,6 +18,7 @@ import G.k_2
 import G.q_2
 import Na.X_2
 import P4.o_2
+import R0.h
 import W7.v0_2
 import X3.E_2
 import Y0.u_2
@@ -62,6 +63,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import f0.F_2
 import f0.Q_2
 import g0.C0_2
+import g0.a
+import g0.d
+import g0.f
 import g0.t0_2
 import g0.z0
 import hd.g_2
@@ -463,7 +467,7 @@ abstract class ComposeUtils {
                 stateObj = d_2.P(false, F0.X_2.f)
                 composer.d0(stateObj)
             }
-            val isActivated = stateObj as d0_2<Boolean>
+            val isActivated = stateObj as androidx.compose.runtime.MutableState<Boolean>
             composer.q(false)
             // The result callback writes to the remembered activation state; the effect keyed on
             // that state then fires.
@@ -638,19 +642,19 @@ abstract class ComposeUtils {
             FeatureRow(
                 "Monitor failed password attempts",
                 "Helps detect unauthorized access attempts on your device lock screen.",
-                accentColor.value.toLong(), composer, 438
+                accentColor, composer, 438
             )
             m0.c_2.b(composer, c_2.b(modifier, cardPadding))
             FeatureRow(
                 "Block forced device wipes",
                 "Prevents data loss by restricting unauthorized factory resets or wipes.",
-                accentColor.value.toLong(), composer, 438
+                accentColor, composer, 438
             )
             m0.c_2.b(composer, c_2.b(modifier, cardPadding))
             FeatureRow(
                 "Secure device policies",
                 "Enforces critical protections like strong passwords and secure screen lock.",
-                accentColor.value.toLong(), composer, 438
+                accentColor, composer, 438
             )
             composer.q(true)
             composer.q(true)
@@ -740,12 +744,12 @@ abstract class ComposeUtils {
                 val rootScope = scopeObj as f0.o_2
                 var listObj = composer.I()
                 if (transitionChanged || listObj === empty) {
-                    val list = P0.p_2()
+                    val list = P0.p_2<Any?>()
                     listObj = list
                     list.addAll(dd.j.u0(arrayOf<Any?>(transition.a.A())))
                     composer.d0(listObj)
                 }
-                val currentlyVisible = listObj as P0.p_2
+                val currentlyVisible = listObj as P0.p_2<Any?>
                 var mapObj = composer.I()
                 if (transitionChanged || mapObj === empty) {
                     mapObj = d0.z_2()
