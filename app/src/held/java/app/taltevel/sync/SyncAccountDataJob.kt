@@ -7,7 +7,7 @@ import app.auth.GhostRepository
 import app.model.user as User
 import com.google.firebase.firestore.FirebaseFirestore
 import com.calvera.taltevel.safeZone.GeofenceBroadcastReceiver
-import geofence.addGeofence
+import app.geofence.ZoneCheckCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -72,12 +72,12 @@ class SyncAccountDataJob(
                             Intent(application, GeofenceBroadcastReceiver::class.java),
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                         )
-                    addGeofence(
+                    ZoneCheckCoroutine.add(
                         context = application,
-                        geofence = geofence,
-                        geofencePendingIntent = pendingIntent,
+                        fence = geofence,
+                        pendingIntent = pendingIntent,
                         onSuccess = GeofenceSuccessHandler(geofence, 0),
-                        onFailure = GeofenceResultHandler(geofence, 0)
+                        onFailure = { GeofenceResultHandler(geofence, 0)(it) }
                     )
                 }
 
