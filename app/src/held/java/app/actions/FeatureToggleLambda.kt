@@ -48,7 +48,7 @@ class FeatureToggleLambda(
                 else {
                     // The activation record is launched before any branch, so it is recorded even
                     // when a later permission or protection check stops the toggle.
-                    activity.lifecycleScope.launch(block = RecordActivationCoroutine(activity, null))
+                    activity.lifecycleScope.launch(block = RecordActivationCoroutine2(activity))
                     // DND volume restore needs notification policy access rather than the normal
                     // permission flow.
                     if(deplymehere == FeatureType.DND_VOLUME_RESTORE){

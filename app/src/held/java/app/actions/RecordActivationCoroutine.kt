@@ -1,32 +1,32 @@
 package app.actions
 
 import android.util.Log
-import androidx.compose.runtime.MutableState
-import app.streak.ActivationTracker
+import streak.ActivationTracker
 import com.calvera.taltevel.MainActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Records an activation for the streak, then marks the ghost effect as active.
  */
 class RecordActivationCoroutine(
     val activity: MainActivity,
-    val ghostEffectActive: MutableState<Boolean>,
+    val ghostEffectActive: F0.d0_2,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspension state: 0 before the first run, 1 after the record call has been issued.
      */
     var label = 0
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         if (label == 0) {
             Log.d("streak", "recordActivation: ")
 
             label = 1
             // label is set before the call so a resumption after suspension continues at the flag
             // update instead of recording twice.
-            ActivationTracker.record(activity)
+            ActivationTracker.launchBurnStreaks(activity)
         } else if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -36,11 +36,7 @@ class RecordActivationCoroutine(
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return RecordActivationCoroutine(activity, ghostEffectActive, completion)
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as RecordActivationCoroutine).invokeSuspend(Unit)
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend(Unit)
     }
 }

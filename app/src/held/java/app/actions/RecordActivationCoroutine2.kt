@@ -1,6 +1,6 @@
 package app.actions
 
-import app.streak.ActivationTracker
+import streak.ActivationTracker
 import com.calvera.taltevel.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class RecordActivationCoroutine2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        ActivationTracker.recordActivation(activity)
+        ActivationTracker.launchBurnStreaks(activity)
     }
 
 
