@@ -28,4 +28,19 @@ public final class x_2 {
         return ScrollingContainerKt.scrollingContainer(modifier, state.state, orientation, enabled, reverseScrolling,
                 flingBehavior, interactionSource, bringIntoViewSpec, composer, 0, 0);
     }
+
+    /** The pager's beyond-bounds modifier. */
+    public static Modifier N(Modifier modifier, p0.l_2 state, LazyLayoutBeyondBoundsInfo info, boolean reverseLayout,
+            LayoutDirection layoutDirection, Orientation orientation, boolean enabled, Composer composer, int changed) {
+        return LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(modifier, state.a, info, reverseLayout,
+                layoutDirection, orientation, enabled, composer, 0);
+    }
+
+    /** The pager's scrolling container. */
+    public static Modifier X(Modifier modifier, p0.d_2 state, Orientation orientation, boolean enabled, boolean reverseScrolling,
+            p0.J_2 flingBehavior, MutableInteractionSource interactionSource, p0.m_2 bringIntoViewSpec,
+            Composer composer, int changed) {
+        return ScrollingContainerKt.scrollingContainer(modifier, state.state, orientation, enabled, reverseScrolling,
+                flingBehavior.a, interactionSource, bringIntoViewSpec.a, composer, 0, 0);
+    }
 }

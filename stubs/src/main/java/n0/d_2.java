@@ -1,4 +1,4 @@
-// Compose foundation's LazyListState semantic state (LazyLayoutSemanticState of a list) under its shrunk name.
+// Compose foundation's LazyListState semantic state (LazyLayoutSemanticState of a list, or of a pager) under its shrunk name.
 package n0;
 
 import androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt;
@@ -12,6 +12,11 @@ public final class d_2 implements LazyLayoutSemanticState {
 
     public d_2(v_2 state, boolean isVertical, int kind) {
         delegate = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state.state, isVertical);
+    }
+
+    /** A pager's semantic state. */
+    public d_2(p0.d_2 state, boolean isVertical, int kind) {
+        delegate = androidx.compose.foundation.pager.LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state.state, isVertical);
     }
 
     @Override public int getViewport() { return delegate.getViewport(); }
