@@ -1,10 +1,10 @@
-// Kotlin's SuspendLambda under its shrunk name; create takes and gives the shrunk continuation (hd.c_2).
+// Kotlin's SuspendLambda under its shrunk name, with the members the shrunk subclasses (Java and Kotlin) override:
+// create over the shrunk continuation (hd.c_2) and invokeSuspend over the raw result; it runs as a continuation of its
+// own (SuspendBody), since the library's class would make Kotlin subclasses implement invokeSuspend(Result), whose JVM
+// signature is the same.
 package jd;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements hd.c_2 {
+public abstract class i_2 extends SuspendBody {
     public i_2(int arity, hd.c_2 completion) {
         super(arity, completion);
     }
@@ -13,11 +13,4 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public abstract Object invokeSuspend(Object result);
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        hd.c_2 shrunk = hd.c_2.of(completion);
-        return (Continuation) create(value, shrunk);
-    }
 }
