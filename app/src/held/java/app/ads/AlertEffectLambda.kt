@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import app.model.Alert
 import app.model.AlertType
-import app.minerex.SaveAlert
+import app.minerex.saveAlert
 import app.minerex.SaveCaptureAlertCoroutine
 import com.calvera.taltevel.receivers.PowerReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class AlertEffectLambda(
                 lifecycleOwner.lifecycle.addObserver(observer)
                 // The returned disposable receives the same owner and observer, so leaving the
                 // effect can detach what was added here.
-                return PlayerLifecycleDisposable(lifecycleOwner, observer, player, 0)
+                return DisposableEffectHandler(lifecycleOwner, observer, player, 0)
             }
 
             1 -> {
@@ -58,10 +58,10 @@ class AlertEffectLambda(
                 val message = firstArg as String
                 val latitude = secondArg as Double?
                 val alert = Alert(
-                    type = type,
-                    message = message,
-                    checkedp = timestamp,
-                    photoPath = photoPath,
+                    alertType = type,
+                    description = message,
+                    timestamp = timestamp,
+                    imageUri = photoPath,
                     latitude = latitude,
                     longitude = longitude
                 )
@@ -72,8 +72,8 @@ class AlertEffectLambda(
                 val powerReceiver = receiver as PowerReceiver
                 // The save runs asynchronously, so Unit is returned before the alert is stored.
                 ioScope.launch {
-                    SaveAlert(
-                        context = powerReceiver,
+                    saveAlert(
+                        receiver = powerReceiver,
                         alert = alert
                     )
                 }
@@ -90,10 +90,10 @@ class AlertEffectLambda(
                 val message = firstArg as String
                 val latitude = secondArg as Double?
                 val alert = Alert(
-                    type = type,
-                    message = message,
-                    checkedp = timestamp,
-                    photoPath = photoPath,
+                    alertType = type,
+                    description = message,
+                    timestamp = timestamp,
+                    imageUri = photoPath,
                     latitude = latitude,
                     longitude = longitude
                 )

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import app.actions.AdLoadRequest
 import app.model.GhostFence
 import app.geofence.ErrorIgnorer
-import app.util2.AppHelpers
 import app.geofence.ZoneCheckCoroutine
 import com.calvera.taltevel.safeZone.GeofenceBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +34,7 @@ class GeofenceCreator(
 
         val nowLong = System.currentTimeMillis()
         // Id and start time share one timestamp, so the id also records when the zone started.
-        val geofenceId = AppHelpers.longAndStringToString(nowLong, "geo_")
+        val geofenceId = "geo_$nowLong"
         val type = if (selectedOptionState.value == "Safe Zone") ZoneType.SAFE_ZONE else ZoneType.GEO_FENCE
         val safeName = safeZoneNameState.value as String
         val safeDescription = "${addr ?: ""}\n${descriptionState.value as String}"
