@@ -4,12 +4,12 @@ import app.ui.security.MenuRow
 import app.util2.AppHelpers
 import runtime.ComposeChangeFlags
 import runtime.Composer
-import painter.IconPainter
+import androidx.compose.ui.graphics.painter.Painter as IconPainter
 import functions.ComposableFunction2
 import functions.NoArgAction
 
 /**
- * Composable content shared by two rows: kind 0 draws AppHelpers.ActionButton, any other kind
+ * Composable content shared by two rows: kind 0 draws AppHelpers.CategoryChip, any other kind
  * draws MenuRow.
  */
 class ButtonLambda private constructor(
@@ -36,7 +36,7 @@ class ButtonLambda private constructor(
     ) : this(icon, text, onClick, enabled, changedFlags, flags, 1)
 
     /**
-     * Text-first order selects kind 0, the ActionButton.
+     * Text-first order selects kind 0, the CategoryChip.
      */
     constructor(
         text: String,
@@ -55,26 +55,14 @@ class ButtonLambda private constructor(
         return when (kind) {
             0 -> {
                 val composer = arg1 as Composer
-                AppHelpers.ActionButton(
-                    icon = icon,
-                    text = text,
-                    enabled = enabled,
-                    onClick = onClick,
-                    composer = composer,
-                    changedFlags = ComposeChangeFlags.updateChangedFlags(changedFlags or 1),
-                    flags = flags
+                AppHelpers.CategoryChip(
+                    ComposeChangeFlags.updateChangedFlags(changedFlags or 1), flags, composer, icon, text, sd.a_2(onClick), enabled
                 )
             }
             else -> {
                 val composer = arg1 as Composer
                 MenuRow(
-                    icon = icon,
-                    text = text,
-                    enabled = enabled,
-                    onClick = onClick,
-                    composer = composer,
-                    changedFlags = ComposeChangeFlags.updateChangedFlags(changedFlags or 1),
-                    flags = flags
+                    ComposeChangeFlags.updateChangedFlags(changedFlags or 1), flags, composer, icon, text, { onClick() }, enabled
                 )
             }
         }

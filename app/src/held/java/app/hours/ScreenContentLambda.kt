@@ -1,7 +1,7 @@
 package app.hours
 
-import alerts.AlertsScreen
-import app.ui.security.HomeScreen
+import app.util2.AppHelpers.Companion.AlertsScreen
+import app.ui.security.ProfileScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import compose.ComposeChangeFlags
 import compose.Composer
@@ -52,7 +52,7 @@ class ScreenContentLambda private constructor(
                 AlertsScreen(now, composer, viewModel, navController, firebaseAnalytics, paddingValues)
             }
             else -> {
-                HomeScreen(now, composer, viewModel, navController, firebaseAnalytics, paddingValues)
+                ProfileScreen(now, composer, viewModel, navController, firebaseAnalytics, paddingValues)
             }
         }
     }
