@@ -13,7 +13,7 @@ import functions.NoArgAction
  * draws MenuRow.
  */
 class ButtonLambda private constructor(
-    private val icon: IconPainter,
+    private val icon: IconPainter?,
     private val text: String,
     private val onClick: NoArgAction,
     private val enabled: Boolean,
@@ -40,7 +40,7 @@ class ButtonLambda private constructor(
      */
     constructor(
         text: String,
-        icon: IconPainter,
+        icon: IconPainter?,
         enabled: Boolean,
         onClick: NoArgAction,
         changedFlags: Int,
@@ -62,7 +62,7 @@ class ButtonLambda private constructor(
             else -> {
                 val composer = arg1 as Composer
                 MenuRow(
-                    ComposeChangeFlags.updateChangedFlags(changedFlags or 1), flags, composer, icon, text, { onClick() }, enabled
+                    ComposeChangeFlags.updateChangedFlags(changedFlags or 1), flags, composer, icon!!, text, { onClick() }, enabled
                 )
             }
         }
