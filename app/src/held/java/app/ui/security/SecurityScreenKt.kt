@@ -29,7 +29,7 @@ import android.util.TypedValue
 import android.util.Xml
 import layout.FillElement
 import layout.HorizontalAlignElement
-import ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import animations.AnimationSpecs
 import animations.Easings
 import animations.FloatAnimations
