@@ -21,7 +21,7 @@ import app.ads.RewardedAdManager
 import app.auth.ContactStateIdle
 import app.auth.MainViewModel
 import app.dao.UserQuery
-import app.files.FileHelper
+import app.util2.AppHelpers
 import app.model.GhostFence
 import app.home.FirestoreDocumentFetch
 import app.model.Alert
@@ -57,7 +57,7 @@ class DispatchAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val tag: In
                     val imagePath = safeAlert.imageUri
                     // A null imageUri for these types skips both the delete and the dispatch.
                     if (imagePath != null) {
-                        FileHelper.deleteImageFile(imagePath)
+                        AppHelpers.deleteImageFile(imagePath)
                         val file = File(imagePath)
                         if (!file.exists()) {
                             viewModel.dispatch(safeAlert)
@@ -104,7 +104,7 @@ class DispatchAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val tag: In
                 val x = arg3 as MutableState<Int>
                 // The copy marked as sent is written to the database in the background while the
                 // counter rises at once, without waiting for the write.
-                val marked = safeAlert.copy(isFromSentTab = true)
+                val marked = safeAlert.copy(isSent = true)
                 viewModel.viewModelScope.launch {
                     viewModel.updateAlertInFirebase(marked.id, marked)
                 }
@@ -182,7 +182,7 @@ class DispatchAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val tag: In
                 // and back to preferences.
                 var minutes = ProtectionPrefs.getProtectionHours(context) + 3
                 // uid can be null when no user is signed in; the fetch receives it as is.
-                coroutineScope.launch(Dispatchers.IO, block = FirestoreDocumentFetch(uid, minutes))
+                Cd.H_2.A(coroutineScope, Dispatchers.IO, null, FirestoreDocumentFetch(uid, minutes, null), 2)
 
                 // Save back to preferences
                 ProtectionPrefs.setProtectionHours(context, minutes)

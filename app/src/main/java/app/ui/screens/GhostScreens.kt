@@ -1,6 +1,8 @@
 package app.ui.screens
 
+import android.content.ComponentName
 import android.content.Context
+import android.provider.Settings
 import androidx.navigation.NavController
 import androidx.compose.foundation.layout.PaddingValues
 import app.auth.MainViewModel
@@ -9,6 +11,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 
 object GhostScreens {
+    /** Whether the app's accessibility service (security.ghostAccessibility) is switched on in the system settings. */
+    @JvmStatic
+    fun isAccessibilityServiceEnabled(context: Context): Boolean {
+        val service = ComponentName(context.packageName, "com.calvera.taltevel.security.ghostAccessibility")
+        val enabled = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: return false
+        return enabled.split(':').any { ComponentName.unflattenFromString(it) == service }
+    }
+
     /** After the first unlock of a run the home graph replaces the lock screen ([lockRoute]). */
     fun launchInitialLoad(
         context: Context,
