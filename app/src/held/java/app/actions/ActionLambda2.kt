@@ -10,7 +10,7 @@ import app.ads.RewardedAdManager
 import app.alerts.AlertType
 import app.auth.MainViewModel
 import app.model.Alert
-import app.navigation.ScreenRoute
+import nav.NavItem
 import app.home.GhostStateRepo
 import app.home.LocationPermission
 import app.home.PermissionRequest
@@ -31,7 +31,7 @@ class ActionLambda2(
         when (caseIndex) {
             0 -> { // Navigate to the screen's route
                 val controller = first as NavController
-                val route = second as ScreenRoute
+                val route = second as NavItem
                 // launchSingleTop stops a repeated tap from stacking a second copy of the same
                 // destination.
                 controller.navigate(route.route) { launchSingleTop = true }

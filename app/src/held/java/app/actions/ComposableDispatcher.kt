@@ -10,15 +10,15 @@ import app.alerts.AlertType
 import app.auth.MainViewModel
 import app.model.EmailContact
 import app.dispatch.DispatchPanel
-import app.geofence.GeofenceType
+import app.geofence.ZoneType
 import app.taltevel.sync.PurchaseCallback
 import app.model.GhostFence
 import unnamed.SimInfo
 import app.purchase.PurchaseScreens
 import app.ui.components.ComposeUtils
-import app.ui.screens.GhostScreens
 import app.ui.security.MoreFeaturesCard
 import app.ui.security.FeatureGrid
+import app.ui.security.TitledInfoCard
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.MainActivity
 
@@ -54,7 +54,7 @@ class ComposableDispatcher(
             4 -> // FeatureGrid (Composable<FeatureLaunchHandler>)
                 FeatureGrid(first as List<*>, second as FeatureLaunchHandler, composer as F0.r_2, updateChangedFlags(flags or 1))
             5 -> // DeviceInfoItem (Composable<String>)
-                GhostScreens.TitledInfoCard(first as String, second as String, composer, updateChangedFlags(flags or 1))
+                TitledInfoCard(first as String, second as String, composer, updateChangedFlags(flags or 1))
             6 -> // GeofenceItem (Composable<ActionLambda>)
                 ComposeUtils.GeofenceItem(first as GhostFence, second as ActionLambda, F0.r_2.wrap(composer), updateChangedFlags(flags or 1))
             7 -> // EmailContactItem (Composable<ActionLambda>)
@@ -65,8 +65,8 @@ class ComposableDispatcher(
                 ComposeUtils.AddActionButton(first as AlertType, second as ActionLambda2, F0.r_2.wrap(composer), updateChangedFlags(flags or 1))
             10 -> // SelectionPanel (Composable<(String) -> Unit>)
                 DispatchPanel.SelectionPanel(first as String, second as (String) -> Unit, composer, updateChangedFlags(flags or 1))
-            else -> // RangePanel (Composable<GeofenceType>)
-                DispatchPanel.RangePanel(first as GeofenceType, second as Function1<*, *>, composer, updateChangedFlags(flags or 1))
+            else -> // RangePanel (Composable<ZoneType>)
+                DispatchPanel.RangePanel(first as ZoneType, second as Function1<*, *>, composer, updateChangedFlags(flags or 1))
         }
         // The composables return Unit, so every case returns the same value.
         return Unit
