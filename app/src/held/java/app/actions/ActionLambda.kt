@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.ads.RewardedAdManager
 import app.alerts.ResetAppStateAction
-import app.alerts.SaveEmailContact
+import app.alerts.saveEmailContact
 import app.auth.ContactEventSaved
 import app.auth.MainViewModel
 import app.auth.SignInLauncher
@@ -215,7 +215,7 @@ class ActionLambda private constructor(
         val selectedRelation = fifthCapture as MutableState<String>
 
         // The reference is read at click time, so it uses whichever scope the ref holds then.
-        coroutineScope.element.launch(block = SaveEmailContact(viewModel,contactName, newRecipientEmail, selectedRelation, null))
+        coroutineScope.element.launch { saveEmailContact(viewModel, contactName, newRecipientEmail, selectedRelation) }
     }
 
     private fun case6() {
@@ -229,7 +229,7 @@ class ActionLambda private constructor(
         show.value = false
 
        viewModel.resetState()
-       scope.launch(block = ResetAppStateAction(context, navController, null))
+       Cd.H_2.A(scope, null, null, ResetAppStateAction(context, navController, null), 3)
    }
 
     private fun case7() {

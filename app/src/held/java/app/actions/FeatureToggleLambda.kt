@@ -36,7 +36,7 @@ class FeatureToggleLambda(
                 val activity = host as MainActivity
                 @Suppress("UNCHECKED_CAST")
                 val onEnabled = callback as () -> Unit
-                val navController = target as X3.E_2
+                val navController = target as androidx.navigation.NavHostController
                 // The callback given to registerReceivers writes the new state into the view model
                 // once registration completes.
                 val onStateChanged = RegistrationLambda(mine, kind = 0)
@@ -64,7 +64,7 @@ class FeatureToggleLambda(
                             // after access is granted.
                             if (!notificationManager.isNotificationPolicyAccessGranted) {
                                 val intent = Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)
-                                activity.overlayPermissionLauncher.a(intent)
+                                activity.overlayPermissionLauncher.launch(intent)
                             } else {
                                 activity.registerReceivers(deplymehere, current, viewModel, navController, onStateChanged)
                             }
@@ -77,7 +77,7 @@ class FeatureToggleLambda(
                         val toBeStart = MainActivity.destinationFor(deplymehere)
                         if (toBeStart != null) {
                             activity.checkAndRequestPermissions(
-                                onAllGranted = {
+                                onGranted = {
                                     if (current) activity.showInterstitialAd(mine, onEnabled)
                                     activity.registerReceivers(
                                         deplymehere,
