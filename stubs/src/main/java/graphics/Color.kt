@@ -3,22 +3,23 @@ package graphics
 
 import Y0.colorOf
 import Y0.packed
+import Y0.u_2
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 fun Color(value: Any): ComposeColor = colorOf(value)
 
 object Color {
-    @JvmField val black: Long = packed(ComposeColor.Black)
-    @JvmField val darkGray: Long = packed(ComposeColor.DarkGray)
-    @JvmField val gray: Long = packed(ComposeColor.Gray)
-    @JvmField val white: Long = packed(ComposeColor.White)
-    @JvmField val red: Long = packed(ComposeColor.Red)
+    @JvmField val black: Long = u_2.b
+    @JvmField val darkGray: Long = u_2.c
+    @JvmField val gray: Long = u_2.d
+    @JvmField val white: Long = u_2.f
+    @JvmField val red: Long = u_2.g
     @JvmField val green: Long = packed(ComposeColor.Green)
-    @JvmField val yellow: Long = packed(ComposeColor.Yellow)
-    @JvmField val unspecified: Long = packed(ComposeColor.Unspecified)
+    @JvmField val yellow: Long = u_2.j_2
+    @JvmField val unspecified: Long = u_2.m
 
     @JvmStatic
-    fun copyWithAlpha(color: Any, alpha: Float): Long = packed(colorOf(color).copy(alpha = alpha))
+    fun copyWithAlpha(color: Any, alpha: Float): Long = u_2.b(color, alpha)
 }
 
 
