@@ -1,4 +1,5 @@
-// Compose foundation's lazy-layout modifiers under shrunk names (D4.x_2): N = lazyLayoutBeyondBoundsModifier, X = scrollingContainer.
+// Compose foundation's lazy-layout modifiers under shrunk names (D4.x_2): N = lazyLayoutBeyondBoundsModifier, X = scrollingContainer;
+// also D = core's BundleCompat.getParcelable of an ActivityResult (the activity result registry's pending results).
 package D4;
 
 import androidx.compose.foundation.ScrollingContainerKt;
@@ -11,6 +12,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLoc
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.activity.result.ActivityResult;
+import androidx.core.os.BundleCompat;
+import android.os.Bundle;
 
 public final class x_2 {
     private x_2() {
@@ -42,5 +46,10 @@ public final class x_2 {
             Composer composer, int changed) {
         return ScrollingContainerKt.scrollingContainer(modifier, state.state, orientation, enabled, reverseScrolling,
                 flingBehavior.a, interactionSource, bringIntoViewSpec.a, composer, 0, 0);
+    }
+
+    /** The ActivityResult stored under [key], or null. */
+    public static ActivityResult D(Bundle bundle, String key) {
+        return BundleCompat.getParcelable(bundle, key, ActivityResult.class);
     }
 }

@@ -1,4 +1,4 @@
-// A merged class of the shrunk build: c0 = Result.throwOnFailure (a failure passed as a resume value is rethrown); S = Compose's painterResource; a = the cached Filled.Check icon of material-icons; x = Guava's Preconditions.checkState.
+// A merged class of the shrunk build: c0 = Result.throwOnFailure (a failure passed as a resume value is rethrown); S = Compose's painterResource; a = the cached Filled.Check icon of material-icons; x = Guava's Preconditions.checkState; d = an argument-free composable whose body is not in the first commit.
 package E9;
 
 public final class e_2 {
@@ -18,5 +18,12 @@ public final class e_2 {
 
     public static androidx.compose.ui.graphics.painter.Painter S(int id, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /**
+     * Reached only as app.ads.SwitchLambda's index 10, which nothing in the app creates; its body is not
+     * in the first commit, so it draws nothing.
+     */
+    public static void d(int changed, F0.r_2 composer) {
     }
 }

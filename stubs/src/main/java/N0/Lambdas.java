@@ -20,15 +20,50 @@ public final class Lambdas {
     // function-type casts reject.
 
     public static Object invoke2(Object block, Object composer, int changed) {
-        return ((Function2) block).invoke(composer, changed);
+        try {
+            return ((Function2) block).invoke(composer, changed);
+        } catch (AbstractMethodError e) {
+            return invokeComposable(block, composer, changed);
+        }
     }
 
     public static Object invoke3(Object block, Object p1, Object composer, int changed) {
-        return ((Function3) block).invoke(p1, composer, changed);
+        try {
+            return ((Function3) block).invoke(p1, composer, changed);
+        } catch (AbstractMethodError e) {
+            return invokeComposable(block, p1, composer, changed);
+        }
     }
 
     public static Object invoke4(Object block, Object p1, Object p2, Object composer, int changed) {
-        return ((Function4) block).invoke(p1, p2, composer, changed);
+        try {
+            return ((Function4) block).invoke(p1, p2, composer, changed);
+        } catch (AbstractMethodError e) {
+            return invokeComposable(block, p1, p2, composer, changed);
+        }
+    }
+
+    /**
+     * A class that implements a composable function type gets its invoke(..., Composer, int) from the
+     * Compose compiler but no generic bridge: that invoke is called by reflection.
+     */
+    private static Object invokeComposable(Object block, Object... args) {
+        for (java.lang.reflect.Method method : block.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().equals("invoke") && types.length == args.length && types[types.length - 1] == int.class) {
+                try {
+                    return method.invoke(block, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                    if (cause instanceof Error) throw (Error) cause;
+                    throw new IllegalStateException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new AbstractMethodError(block.getClass().getName() + ".invoke");
     }
 
     /** A content lambda as the library calls it: the shrunk block gets its composer in the shrunk form. */

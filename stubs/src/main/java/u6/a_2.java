@@ -1,8 +1,9 @@
-// Stands in for Play services' GoogleSignInClient under its shrunk name (u6.a_2).
+// Stands in for Play services' GoogleSignInClient under its shrunk name (u6.a_2); c = getSignInIntent.
 package u6;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.k_2;
 import com.google.android.gms.tasks.Task;
@@ -14,6 +15,11 @@ public class a_2 {
 
     public a_2(Context context, Activity activity, p6.a_2 api, GoogleSignInOptions options, k_2 settings) {
         this.context = context;
+    }
+
+    /** c = getSignInIntent: the sign-in screen's intent, addressed inside this app as the library's is. */
+    public Intent c() {
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName());
     }
 
     public Task<Void> signOut() {

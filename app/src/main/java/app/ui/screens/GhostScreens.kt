@@ -43,4 +43,16 @@ object GhostScreens {
         composer: F0.r_2,
         changed: Int
     ) = F0.composeWith(composer) { SimAdditionScreen(viewModel, navController, paddingValues) }
+
+    // The eight argument-free screens that app.ads.SwitchLambda redraws at its indices 3 to 9 (the
+    // eighth for indices outside 0 to 10). Nothing in the app creates SwitchLambda with those indices
+    // and the first commit carries neither their bodies nor another caller, so they draw nothing.
+    @JvmStatic fun FirstGhostScreen(changed: Int, composer: F0.r_2) {}
+    @JvmStatic fun SecondGhostScreen(changed: Int, composer: F0.r_2) {}
+    @JvmStatic fun ThirdGhostScreen(changed: Int, composer: F0.r_2) {}
+    @JvmStatic fun FourthGhostScreen(changed: Int, composer: F0.r_2) {}
+    @JvmStatic fun FifthGhostScreen(changed: Int, composer: F0.r_2) {}
+    @JvmStatic fun SixthGhostScreen(changed: Int, composer: F0.r_2) {}
+    @JvmStatic fun SeventhGhostScreen(changed: Int, composer: F0.r_2) {}
+    @JvmStatic fun EighthGhostScreen(changed: Int, composer: F0.r_2) {}
 }
