@@ -1,11 +1,17 @@
 package com.calvera.taltevel
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import app.ads.ProtectionPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +47,15 @@ class MainActivityTest {
         return controller!!.get()
     }
 
+    private fun onboarded() {
+        context.getSharedPreferences(HAPTIC_PREFS, Context.MODE_PRIVATE).edit {
+            putBoolean("isOnBoardingScreen", true)
+            putBoolean("laucherFirstTime", false)
+        }
+        // With 12 protection hours or fewer, home opens the ad reminder at once.
+        ProtectionPrefs.setProtectionHours(context, 24)
+    }
+
     private fun waitForText(text: String) =
         rule.waitUntil(5000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -50,5 +65,37 @@ class MainActivityTest {
         rule.onNodeWithText("TalteVel").assertExists()
         waitForText("Get Started")
         rule.onNodeWithText("Protect your phone").assertExists()
+    }
+
+    @Test
+    fun launchAfterOnboardingLandsOnTheMainContentWithTheBottomBar() {
+        onboarded()
+        val activity = launch()
+        waitForText("Chameleon")
+        assertEquals("home_graph", activity.navController.currentDestination?.route)
+        listOf("Alerts", "Settings", "Protection").forEach {
+            assertTrue(rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty())
+        }
+    }
+
+    @Test
+    fun protectionStatusNotificationOpensTheAdReminderOrIsStoredBehindTheLock() {
+        onboarded()
+        val activity = launch()
+        waitForText("Chameleon")
+        val notification = Intent(context, MainActivity::class.java).putExtra("navigateTo", "protectionStatus")
+
+        controller!!.newIntent(notification)
+        waitForText("Extend Protection")
+        assertEquals("ad_Remainder_Screen", activity.navController.currentDestination?.route)
+
+        activity.navController.popBackStack()
+        rule.waitForIdle()
+        val lockPrefs = context.getSharedPreferences("ghost_lock_screen_prefs", Context.MODE_PRIVATE)
+        lockPrefs.edit { putBoolean("is_lock_enabled", true) }
+        controller!!.newIntent(notification)
+        rule.waitForIdle()
+        assertEquals("ad_Remainder_Screen", lockPrefs.getString("route_prefs", null))
+        assertEquals("home_graph", activity.navController.currentDestination?.route)
     }
 }

@@ -2,10 +2,9 @@ package com.calvera.taltevel.ghostBackUp
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import app.auth.GhostRepository
 import app.model.Alert
 import app.model.AlertType
@@ -26,10 +25,12 @@ import unnamed.GhostDataBase
 class PeriodicBackUpWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** A WorkManager of the test's own (no application class schedules work yet), so only the test's backup runs. */
+    /** The two works that app start enqueues are cancelled, so only the test's backup runs. */
     @Before
     fun onlyTheTestsBackUpRuns() {
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        val workManager = WorkManager.getInstance(app)
+        workManager.cancelUniqueWork("PeriodicBackUpWorker").result.get()
+        workManager.cancelUniqueWork("adRewardReset").result.get()
     }
 
     @After
