@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -88,7 +89,7 @@ private fun AlertCardContent(
         if (!secondaryText.isNullOrEmpty()) Text(secondaryText, color = Color.Gray, fontSize = 12.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             TextButton(onClick = { primaryAction?.invoke() }) {
-                (ResolveButtonLambda(statusColor, isRead) as @Composable (Any?) -> Unit)(this)
+                ResolveButtonLambda(statusColor, isRead)(this, F0.r_2.wrap(currentComposer), 0)
             }
             TextButton(onClick = { secondaryAction?.invoke() }) { Text("Delete", color = Color.White, fontSize = 10.sp) }
             TextButton(onClick = { (toggleAction as? Function0<*>)?.invoke() }) { Text("Share", color = Color.White, fontSize = 10.sp) }

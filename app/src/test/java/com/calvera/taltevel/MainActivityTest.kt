@@ -1,6 +1,13 @@
 package com.calvera.taltevel
 
 import android.content.Context
+import kotlinx.coroutines.runBlocking
+import app.model.AlertType
+import app.model.Alert
+import app.auth.GhostRepository
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onFirst
+import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -97,5 +104,18 @@ class MainActivityTest {
         rule.waitForIdle()
         assertEquals("ad_Remainder_Screen", lockPrefs.getString("route_prefs", null))
         assertEquals("home_graph", activity.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun theAlertsTabListsAStoredAlert() {
+        onboarded()
+        runBlocking { GhostRepository(context as Application).insertAlert(Alert(AlertType.SIM_CHANGED, "sim", timestamp = 1_000)) }
+        launch()
+        waitForText("Chameleon")
+
+        rule.onAllNodesWithText("Alerts").onFirst().performClick()
+        waitForText("SIM Changed")
+        waitForText("Resolve")
+        assertEquals("alert_main_screen", controller!!.get().navController.currentDestination?.route)
     }
 }
