@@ -20,6 +20,7 @@ public final class Lambdas {
     // function-type casts reject.
 
     public static Object invoke2(Object block, Object composer, int changed) {
+        if (!(block instanceof Function2)) return invokeComposable(block, composer, changed);
         try {
             return ((Function2) block).invoke(composer, changed);
         } catch (AbstractMethodError e) {
@@ -28,6 +29,7 @@ public final class Lambdas {
     }
 
     public static Object invoke3(Object block, Object p1, Object composer, int changed) {
+        if (!(block instanceof Function3)) return invokeComposable(block, p1, composer, changed);
         try {
             return ((Function3) block).invoke(p1, composer, changed);
         } catch (AbstractMethodError e) {
@@ -36,6 +38,7 @@ public final class Lambdas {
     }
 
     public static Object invoke4(Object block, Object p1, Object p2, Object composer, int changed) {
+        if (!(block instanceof Function4)) return invokeComposable(block, p1, p2, composer, changed);
         try {
             return ((Function4) block).invoke(p1, p2, composer, changed);
         } catch (AbstractMethodError e) {
@@ -43,9 +46,22 @@ public final class Lambdas {
         }
     }
 
+    /** The argument count of a composable invoke operator of a class that is no function type, else -1. */
+    static int composableArity(Object block) {
+        if (block instanceof kotlin.Function) return -1;
+        for (java.lang.reflect.Method method : block.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().equals("invoke") && types.length >= 2 && types[types.length - 1] == int.class) {
+                return types.length;
+            }
+        }
+        return -1;
+    }
+
     /**
      * A class that implements a composable function type gets its invoke(..., Composer, int) from the
-     * Compose compiler but no generic bridge: that invoke is called by reflection.
+     * Compose compiler but no generic bridge, and a class with a composable invoke operator is no
+     * function at all: that invoke is called by reflection.
      */
     private static Object invokeComposable(Object block, Object... args) {
         for (java.lang.reflect.Method method : block.getClass().getMethods()) {

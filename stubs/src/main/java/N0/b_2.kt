@@ -17,9 +17,9 @@ class b_2 private constructor(private val lambda: ComposableLambda) : Composable
 
 /** Hands the composer to the block in the form the shrunk code casts it to; one adapter per arity,
  * as the runtime checks a lambda's arity before calling it. */
-internal fun adapter(block: Any): Any = when (block) {
-    is Function4<*, *, *, *, *> -> BlockAdapter4(block)
-    is Function3<*, *, *, *> -> BlockAdapter3(block)
+internal fun adapter(block: Any): Any = when {
+    block is Function4<*, *, *, *, *> || Lambdas.composableArity(block) == 4 -> BlockAdapter4(block)
+    block is Function3<*, *, *, *> || Lambdas.composableArity(block) == 3 -> BlockAdapter3(block)
     else -> BlockAdapter2(block)
 }
 

@@ -15,10 +15,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import androidx.work.WorkManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +27,6 @@ import unnamed.GhostDataBase
 class GeofenceTrackerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val repository = GhostRepository(app)
-
-    /** The hours reset that app start enqueues would lower the hours these tests set. */
-    @Before
-    fun noReset() {
-        WorkManager.getInstance(app).cancelUniqueWork("adRewardReset").result.get()
-    }
 
     @After
     fun tearDown() {

@@ -8,7 +8,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,8 +29,7 @@ class TalteVelAppTest {
         assertEquals(NetworkType.CONNECTED, backup.constraints.requiredNetworkType)
 
         val reset = workManager.getWorkInfosForUniqueWork("adRewardReset").get(5, TimeUnit.SECONDS).single()
-        // With no constraint, the reset's first period may already be running.
-        assertTrue(reset.state == WorkInfo.State.ENQUEUED || reset.state == WorkInfo.State.RUNNING)
+        assertEquals(WorkInfo.State.ENQUEUED, reset.state)
         assertEquals(TimeUnit.HOURS.toMillis(3), reset.periodicityInfo!!.repeatIntervalMillis)
         assertEquals(NetworkType.NOT_REQUIRED, reset.constraints.requiredNetworkType)
     }

@@ -6,7 +6,9 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
+import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.ads.ProtectionPrefs
 import app.home.GhostStateRepo
 import com.google.firebase.auth.FirebaseAuth
@@ -25,10 +27,14 @@ import org.robolectric.Shadows.shadowOf
 class GhostPointsResetTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** The reset that app start enqueues would run first; each test runs its own, once. */
+    /**
+     * The reset that app start enqueues is cancelled, and a WorkManager of the test's own schedules
+     * (the app's has none): only the test's reset runs.
+     */
     @Before
     fun onlyTheTestsResetRunsWithProtectionOn() {
         WorkManager.getInstance(app).cancelUniqueWork("adRewardReset").result.get()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
         GhostStateRepo.setGhostState(true)
     }
 

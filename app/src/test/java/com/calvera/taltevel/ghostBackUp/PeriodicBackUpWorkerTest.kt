@@ -2,9 +2,11 @@ package com.calvera.taltevel.ghostBackUp
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.auth.GhostRepository
 import app.model.Alert
 import app.model.AlertType
@@ -25,12 +27,14 @@ import unnamed.GhostDataBase
 class PeriodicBackUpWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** The two works that app start enqueues are cancelled, so only the test's backup runs. */
+    /**
+     * The works that app start enqueues are cancelled, and a WorkManager of the test's own schedules
+     * (the app's has none): only the test's backup runs.
+     */
     @Before
     fun onlyTheTestsBackUpRuns() {
-        val workManager = WorkManager.getInstance(app)
-        workManager.cancelUniqueWork("PeriodicBackUpWorker").result.get()
-        workManager.cancelUniqueWork("adRewardReset").result.get()
+        WorkManager.getInstance(app).cancelAllWork().result.get()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
     }
 
     @After
