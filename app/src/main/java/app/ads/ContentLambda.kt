@@ -8,7 +8,7 @@ import app.actions.ActionLambda
 import app.actions.CallbackInvoker
 import app.actions.StateSetter
 import app.auth.MainViewModel
-import app.ui.components.NavArgsResolver
+import app.navigation.NavArgsResolver
 import m0.T_2
 import m0.V
 import R0.h

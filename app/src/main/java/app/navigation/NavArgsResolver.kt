@@ -8,8 +8,29 @@ import app.auth.MainViewModel
 import app.screens.EmergencyContactScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.StateFlow
+import android.content.Context
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import viewmodel.DialogState
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
-/** Helpers the navigation destinations call in their compiled form (composer passed explicitly). */
+/**
+ * Helpers the navigation destinations, the force-stop dialog and the emergency contact form call in
+ * their compiled form (composer passed explicitly).
+ */
 object NavArgsResolver {
     /** The flow's current value as state, collected in the composition that [composer] runs. */
     @JvmStatic
@@ -30,4 +51,63 @@ object NavArgsResolver {
         composer: F0.r_2,
         changed: Int
     ) = F0.composeWith(composer) { EmergencyContactScreen(viewModel, navController, paddingValues) }
+
+    /**
+     * Unless [dialogState] is Idle: says that force stopping the app ended its protection and offers
+     * the app's settings ([onOpenSettings]) or closing the dialog ([onDismiss]).
+     */
+    @JvmStatic
+    fun ForceStopDialog(
+        context: Context,
+        onOpenSettings: () -> Any?,
+        onDismiss: () -> Any?,
+        dialogState: DialogState,
+        composer: Composer,
+        changed: Int
+    ) = F0.composeWith(composer) {
+        if (dialogState !is DialogState.Idle) {
+            val appName = context.applicationInfo.loadLabel(context.packageManager)
+            AlertDialog(
+                onDismissRequest = { onDismiss() },
+                confirmButton = { TextButton(onClick = { onOpenSettings() }) { Text("Open Settings", color = Color.White) } },
+                dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel", color = Color.White) } },
+                title = { Text("Protection Stopped", color = Color.White) },
+                text = {
+                    Text(
+                        "$appName was force stopped, so it can no longer protect your device. " +
+                            "Open its settings to let it run again.",
+                        color = Color.White
+                    )
+                },
+                containerColor = Color(0xFF1E1E1E)
+            )
+        }
+    }
+
+    /** A single-line field showing [value] under [label], with the drawable [iconRes] before it; edits go to [onValueChange]. */
+    @JvmStatic
+    fun c(value: String, placeholder: String, iconRes: Int, label: String, onValueChange: (String) -> Any?, composer: F0.r_2, changed: Int) =
+        F0.composeWith(composer) {
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChange(it) },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(label) },
+                placeholder = { Text(placeholder) },
+                leadingIcon = { Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(20.dp)) },
+                singleLine = true,
+                colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
+            )
+        }
+
+    /** The gap between the fields and the submit button. */
+    @JvmStatic
+    fun d(changed: Int, composer: F0.r_2) = F0.composeWith(composer) { Spacer(Modifier.height(16.dp)) }
+
+    /** The submit button; [onClick] saves the contact. */
+    @JvmStatic
+    fun i(onClick: () -> Unit, composer: F0.r_2, changed: Int) =
+        F0.composeWith(composer) {
+            Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text("Save Contact") }
+        }
 }

@@ -7,7 +7,7 @@ import app.auth.MainViewModel
 import app.compose.ComposeChangeFlags
 import app.dispatch.ScreenActions
 import app.screens.AlertScreens
-import app.nav.NavArgsResolver
+import app.navigation.NavArgsResolver
 import functions.NoArgAction
 import functions.OneArgAction
 import viewmodel.DialogState
