@@ -40,7 +40,7 @@ class y(
         F0.composeWith(composer as Composer) {
             @Suppress("UNCHECKED_CAST")
             AlertsContent(
-                paddingValues, types as List<AlertType>, selectedType as MutableState<AlertType?>, filtered, context,
+                paddingValues, innerPadding as PaddingValues, types as List<AlertType>, selectedType as MutableState<AlertType?>, filtered, context,
                 navController, viewModel
             )
         }
@@ -52,6 +52,7 @@ class y(
 @Composable
 private fun AlertsContent(
     paddingValues: PaddingValues,
+    innerPadding: PaddingValues,
     types: List<AlertType>,
     selectedType: MutableState<AlertType?>,
     filtered: ArrayList<*>,
@@ -59,7 +60,7 @@ private fun AlertsContent(
     navController: NavController,
     viewModel: MainViewModel,
 ) {
-    Column(Modifier.fillMaxSize().background(Color.Black).padding(paddingValues)) {
+    Column(Modifier.fillMaxSize().background(Color.Black).padding(paddingValues).padding(innerPadding)) {
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)

@@ -64,6 +64,9 @@ public final class Lambdas {
      * function at all: that invoke is called by reflection.
      */
     private static Object invokeComposable(Object block, Object... args) {
+        // The caller's changed bits describe its own slots, not the class's (whose first slot is the
+        // class itself, compared with the last one drawn): only the force bit is handed on.
+        args[args.length - 1] = ((Integer) args[args.length - 1]) & 1;
         for (java.lang.reflect.Method method : block.getClass().getMethods()) {
             Class<?>[] types = method.getParameterTypes();
             if (method.getName().equals("invoke") && types.length == args.length && types[types.length - 1] == int.class) {
@@ -82,8 +85,22 @@ public final class Lambdas {
         throw new AbstractMethodError(block.getClass().getName() + ".invoke");
     }
 
-    /** A content lambda as the library calls it: the shrunk block gets its composer in the shrunk form. */
+    /** A content lambda as the library calls it: the shrunk block gets its composer in the shrunk form;
+     * a composable lambda is called as it is, at the caller's arity. */
     public static Object composable(Object block) {
-        return block instanceof b_2 ? block : B_2Kt.adapter(block);
+        return block instanceof ComposableLambda ? block : B_2Kt.adapter(block);
+    }
+
+    /** The block that a composable lambda runs (the runtime keeps it private), else the block itself. */
+    static Object ownBlock(Object block) {
+        if (!(block instanceof ComposableLambdaImpl)) return block;
+        try {
+            java.lang.reflect.Field field = ComposableLambdaImpl.class.getDeclaredField("_block");
+            field.setAccessible(true);
+            Object own = field.get(block);
+            return own == null ? block : ownBlock(own);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

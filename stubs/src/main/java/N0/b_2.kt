@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("ClassName")
-class b_2 private constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
+class b_2 private constructor(internal val lambda: ComposableLambda) : ComposableLambda by lambda {
 
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, adapter(block)))
 
@@ -16,11 +16,15 @@ class b_2 private constructor(private val lambda: ComposableLambda) : Composable
 }
 
 /** Hands the composer to the block in the form the shrunk code casts it to; one adapter per arity,
- * as the runtime checks a lambda's arity before calling it. */
-internal fun adapter(block: Any): Any = when {
-    block is Function4<*, *, *, *, *> || Lambdas.composableArity(block) == 4 -> BlockAdapter4(block)
-    block is Function3<*, *, *, *> || Lambdas.composableArity(block) == 3 -> BlockAdapter3(block)
-    else -> BlockAdapter2(block)
+ * as the runtime checks a lambda's arity before calling it. A composable lambda answers to every
+ * arity: the arity of its own block counts. */
+internal fun adapter(block: Any): Any {
+    val target = Lambdas.ownBlock(if (block is b_2) block.lambda else block)
+    return when {
+        target is Function4<*, *, *, *, *> || Lambdas.composableArity(target) == 4 -> BlockAdapter4(block)
+        target is Function3<*, *, *, *> || Lambdas.composableArity(target) == 3 -> BlockAdapter3(block)
+        else -> BlockAdapter2(block)
+    }
 }
 
 internal data class BlockAdapter2(val block: Any) : Function2<Composer, Int, Any?> {

@@ -60,8 +60,13 @@ class ProfileGraphBuilder(
         builder.composable("detail_screen/{type}", detailArgs) { entry ->
             LockScreenDestination(viewModel, paddingValues, navController)(this, entry, F0.r_2.wrap(currentComposer), 0)
         }
-        // notifications_manager_screen and lock_settings_screen (ScreenDestination 0 and 1) stay out of
-        // the graph until their screens (VideoState.VideoScreen, CommonUtils.LockScreenScreen) exist.
+        // Index 0 and 1 choose between the notifications and lock settings screens.
+        builder.composable("notifications_manager_screen") { entry ->
+            ScreenDestination(navController, activity, 0)(this, entry, F0.r_2.wrap(currentComposer), 0)
+        }
+        builder.composable("lock_settings_screen") { entry ->
+            ScreenDestination(navController, activity, 1)(this, entry, F0.r_2.wrap(currentComposer), 0)
+        }
         // Indices 2 to 4 are passed to ComposableDestinations along with different argument orders,
         // which select different overloads.
         builder.composable("safe_zone_addition") { entry ->

@@ -3,7 +3,6 @@ package app.home
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
-import app.actions.FeatureLaunchHandler
 import app.auth.MainViewModel
 import app.model.FeatureType
 import app.ui.security.ComposeChangeFlags
@@ -15,7 +14,7 @@ import app.ui.security.FeatureRow
  */
 internal class FeatureCardLambda(
     private val isEnabled: Boolean,
-    private val onToggle: FeatureLaunchHandler,
+    private val onToggle: Function3<*, *, *, *>,
     private val featureId: Int,
     private val featureType: FeatureType,
     private val mainText: String,

@@ -4,7 +4,6 @@ import app.actions.MainActivityAction
 import defaults.DefaultAction
 import effects.ActivityDisposableEffect
 import functions.NoArgAction
-import functions.OneArgAction
 
 /**
  * One-argument callback whose behaviour depends on kind; the scope argument is ignored by every
@@ -13,7 +12,7 @@ import functions.OneArgAction
 class CallbackLambda(
     private val kind: Int,
     private val callback: NoArgAction?
-) : OneArgAction {
+) : sd.c_2 {
 
     /**
      * Defaults to kind 2 with DefaultAction, which simply invokes that action.

@@ -141,7 +141,7 @@ import home.StreakContent
 import app.home.CountdownJob
 import home.StreakDialogRestarter
 import app.home.StreakCheckJob
-import app.home.ToggleClickAction as ToggleHandler
+import home.ToggleHandler
 import home.ToggleRestarter
 import imageloader.ImageLoader
 import imageloader.ImageLoaders
@@ -2062,7 +2062,7 @@ fun HomeScreen(
     composer.end(false)
     val counter: State = ResourceFunctions.collectFlow(ProtectionPrefs.protectionHours, composer)
     val foregroundRunning: State = ResourceFunctions.collectFlow(ghostForeGround.foregroundRunning, composer)
-    val serviceRunning: State = ResourceFunctions.collectFlow(ghostServices.serviceRunningState, composer)
+    val serviceRunning: State = ResourceFunctions.collectFlow(ghostServices.serviceRunning, composer)
     composer.startReplaceableGroup(-5378755)
     var rememberedPermissionDialog = composer.rememberedValue()
     if (rememberedPermissionDialog === empty) {
@@ -3105,7 +3105,7 @@ fun FeatureRow(
     val enabledFlags = flags and 0xe
     StatusLabel(enabled, labelModifier, composer, enabledFlags)
     ToggleSwitch(
-        enabled, RowScopeInstance.weight(rowScope, emptyModifier, 0.35f), ToggleHandler(onToggle as FeatureToggle, id, enabled, featureType),
+        enabled, RowScopeInstance.weight(rowScope, emptyModifier, 0.35f), ToggleHandler(featureType, context, onToggle, id, enabled),
         composer, enabledFlags
     )
     composer.end(true)

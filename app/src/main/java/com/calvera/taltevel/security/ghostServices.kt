@@ -69,6 +69,8 @@ class ghostServices : Service(), SensorEventListener {
         var running = false
         private val _serviceRunningState = MutableStateFlow(false)
         val serviceRunningState = _serviceRunningState
+        /** True only while the service is busy starting or stopping protection; home waits on it. */
+        val serviceRunning = MutableStateFlow(false)
         private val _alarmState = MutableStateFlow(false)
         val alarmState = _alarmState
     }
@@ -200,6 +202,7 @@ class ghostServices : Service(), SensorEventListener {
         // The fake lifecycle owner is moved to destroyed so that anything CameraDetector bound to
         // it is released.
         fakeLifecycleOwner?.onDestroy()
+        serviceRunning.value = true
         stopAllFeatures()
         stopMotionDetection()
         stopForeground(STOP_FOREGROUND_REMOVE)
@@ -207,6 +210,7 @@ class ghostServices : Service(), SensorEventListener {
         CleanupManager.onServiceDestroyed(application)
         running = false
         _serviceRunningState.value = false
+        serviceRunning.value = false
         if (scope.isActive) {
             // Cancelling scope stops runAlarmChecks and the tasks launched in it. Jobs started in
             // separate CoroutineScope instances are not affected.
@@ -358,6 +362,15 @@ class ghostServices : Service(), SensorEventListener {
 
 
     private suspend fun runAlarmChecks() {
+        serviceRunning.value = true
+        try {
+            startProtection()
+        } finally {
+            serviceRunning.value = false
+        }
+    }
+
+    private suspend fun startProtection() {
         val alarmFeatures = repository.getUnsentUsers()
         AppHelpers.registerReceivers(application, alarmFeatures, scope, repository)
         val isHomeSafeEnabled =
