@@ -3,11 +3,17 @@ package paint
 
 import Y0.colorOf
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 object Gradients {
     @JvmStatic
     fun verticalGradient(vararg stops: Any?): Brush =
-        Brush.verticalGradient(*stops.map { val stop = it as Pair<*, *>; (stop.first as Float) to colorOf(stop.second) }.toTypedArray())
+        Brush.verticalGradient(*stops.map { stopOf(it) }.toTypedArray())
+
+    /** A (stop, colour) pair, Kotlin's or under its shrunk name cd.i_2. */
+    private fun stopOf(stop: Any?): Pair<Float, Color> =
+        if (stop is cd.i_2) (stop.a as Float) to colorOf(stop.b)
+        else (stop as Pair<*, *>).let { (it.first as Float) to colorOf(it.second) }
 
     @JvmStatic
     fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { colorOf(it) })

@@ -11,6 +11,10 @@ import androidx.compose.ui.graphics.Color
 class ButtonLabelLambda private constructor(private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            // The logout dialog's confirm, the customize-alert and add-trusted-contact screens' saves.
+            1 -> F0.composeWith(composer as Composer) { Text("Logout", color = Color.White) }
+            2 -> F0.composeWith(composer as Composer) { Text("Save", color = Color.White) }
+            3 -> F0.composeWith(composer as Composer) { Text("Save Contact", color = Color.White) }
             // The add-email-contact screen's save button.
             else -> F0.composeWith(composer as Composer) { Text("Save Email", color = Color.White) }
         }
@@ -20,5 +24,14 @@ class ButtonLabelLambda private constructor(private val kind: Int) : Function3<A
     companion object {
         @JvmField
         val SAVE_EMAIL_BUTTON = ButtonLabelLambda(0)
+
+        @JvmField
+        val LOGOUT_BUTTON = ButtonLabelLambda(1)
+
+        @JvmField
+        val SAVE_BUTTON = ButtonLabelLambda(2)
+
+        @JvmField
+        val SAVE_CONTACT_BUTTON = ButtonLabelLambda(3)
     }
 }

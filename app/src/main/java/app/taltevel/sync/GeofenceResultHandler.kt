@@ -10,8 +10,8 @@ import app.model.GhostFence
 class GeofenceResultHandler(
     private val geofence: GhostFence,
     private val kind: Int
-) : Function1<Any, Any> {
-    override fun invoke(any: Any): Any =
+) : sd.c_2 {
+    override fun invoke(any: Any?): Any =
         when (kind) {
             0 -> {
                 val exception = any as Exception

@@ -53,8 +53,8 @@ public final class ScreenViewCoroutine extends jd.i_2 implements sd.e_2 {
         }
         // Loads only when no rewarded ad is cached, so an already loaded ad is not requested
         // again.
-        if (RewardedAdManager.rewardedAd == null) {
-            RewardedAdManager.loadRewardedAd(context);
+        if (RewardedAdManager.INSTANCE.getRewardedAd() == null) {
+            RewardedAdManager.INSTANCE.loadRewardedAd(context);
         }
         Bundle bundle = new Bundle();
         // Logs the standard screen_view event with a fixed screen name and class.

@@ -7,7 +7,7 @@ public abstract class ComposableSingleton {
     public static final N0.b_2 lambdaE;
 
     static {
-        ButtonLambda buttonLambda = ButtonLambda.THIRD_BUTTON;
+        ButtonLambda buttonLambda = ButtonLambda.Companion.getContinueLabel();
         lambdaE = new N0.b_2(-903987869, buttonLambda, false);
     }
 }

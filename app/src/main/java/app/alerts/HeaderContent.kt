@@ -1,8 +1,9 @@
 package app.alerts
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.safezone.SafeZoneTopBar
-import app.ui.security.ExtendProtectionButton
+import app.ui.security.ActionButton
 
 /**
  * Fixed label, so every caller shows the same button text.
@@ -11,7 +12,7 @@ import app.ui.security.ExtendProtectionButton
 private fun HeaderContent(
     onClick: () -> Unit
 ) {
-    ExtendProtectionButton(text = "Extend Protection", onClick = onClick)
+    ActionButton(onClick, F0.r_2.wrap(currentComposer), 0)
 }
 
 /**

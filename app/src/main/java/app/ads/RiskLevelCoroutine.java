@@ -2,7 +2,7 @@ package app.ads;
 
 import F0.d0_2;
 
-import app.measurement.deeplink.CalendarStyleFactory;
+import paint.Gradients;
 
 /**
  * Maps a score to a label, a two-stop gradient at positions 0 and 1, and an accent color, writing
@@ -55,7 +55,7 @@ public final class RiskLevelCoroutine extends jd.i_2 implements sd.e_2 {
             long j2 = Y0.u_2.b;
             Y0.u_2 u_2Var3 = new Y0.u_2(j2);
             captureResultArr[1] = new cd.i_2(f11, u_2Var3);
-            this.colorState.setValue(CalendarStyleFactory.fromPairs(captureResultArr));
+            this.colorState.setValue(Gradients.verticalGradient(captureResultArr));
             u_2Var = new Y0.u_2(j);
         } else if (f <= 0.4f) {
             this.levelState.setValue("Warning");
@@ -67,7 +67,7 @@ public final class RiskLevelCoroutine extends jd.i_2 implements sd.e_2 {
             Float f13 = new Float(1.0f);
             Y0.u_2 u_2Var5 = new Y0.u_2(Y0.u_2.b(Y0.N_2.d(4294954450L), 0.1f));
             captureResultArr2[1] = new cd.i_2(f13, u_2Var5);
-            this.colorState.setValue(CalendarStyleFactory.fromPairs(captureResultArr2));
+            this.colorState.setValue(Gradients.verticalGradient(captureResultArr2));
             u_2Var = new Y0.u_2(Y0.N_2.d(4293880832L));
         } else if (f <= 0.7f) {
             this.levelState.setValue("Caution");
@@ -79,7 +79,7 @@ public final class RiskLevelCoroutine extends jd.i_2 implements sd.e_2 {
             Float f15 = new Float(1.0f);
             Y0.u_2 u_2Var7 = new Y0.u_2(Y0.u_2.b(Y0.N_2.d(4294967181L), 1.0f));
             captureResultArr3[1] = new cd.i_2(f15, u_2Var7);
-            this.colorState.setValue(CalendarStyleFactory.fromPairs(captureResultArr3));
+            this.colorState.setValue(Gradients.verticalGradient(captureResultArr3));
             u_2Var = new Y0.u_2(j10);
         } else {
             this.levelState.setValue("Safe");
@@ -91,7 +91,7 @@ public final class RiskLevelCoroutine extends jd.i_2 implements sd.e_2 {
             Float f17 = new Float(1.0f);
             Y0.u_2 u_2Var9 = new Y0.u_2(Y0.u_2.b(Y0.N_2.d(4289979900L), 1.0f));
             captureResultArr4[1] = new cd.i_2(f17, u_2Var9);
-            this.colorState.setValue(CalendarStyleFactory.fromPairs(captureResultArr4));
+            this.colorState.setValue(Gradients.verticalGradient(captureResultArr4));
             u_2Var = new Y0.u_2(Y0.N_2.d(j11));
         }
         // Written last, after the label and gradient, whatever the band.

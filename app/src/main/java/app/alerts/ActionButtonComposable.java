@@ -2,6 +2,7 @@ package app.alerts;
 
 import C0.T0_2;
 import F0.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.actions.ActionLambda;
 
 /**
@@ -15,7 +16,7 @@ public final class ActionButtonComposable implements sd.e_2 {
     public final d0_2 selected;
     public final d0_2 enabled;
 
-    public ActionButtonComposable(NotificationCallbacks notificationCallbacks, String str, String str2, d0_2 activationState, d0_2 activationState2) {
+    public ActionButtonComposable(sd.e_2 notificationCallbacks, String str, String str2, d0_2 activationState, d0_2 activationState2) {
         this.action = notificationCallbacks;
         this.label = str;
         this.key = str2;
@@ -41,10 +42,10 @@ public final class ActionButtonComposable implements sd.e_2 {
             boolean changed = composer.g(action) | composer.g(label) | composer.g(key);
             Object cached = composer.I();
             if (changed || cached == F0.m_2.a) {
-                cached = new ActionLambda((NotificationCallbacks) action, label, key, selected, enabled);
+                cached = new ActionLambda(action, label, key, (MutableState) selected, (MutableState) enabled);
                 composer.d0(cached);
             }
-            sd.a_2 onClick = (sd.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             // Ends the group opened by T(1036964396); the two calls must stay paired.
             composer.q(false);
             T0_2.b(onClick, null, false, shape, colors, null, null, null, null, ScreenLambdaSetC.secondLambda, composer, 805306368, 486);

@@ -17,7 +17,7 @@ public final class StrictStateChangeHandler extends jd.i_2 implements sd.e_2 {
     public final c1_2 stateFlow;
     public final d0_2 visibleState;
 
-    public StrictStateChangeHandler(ResetAppStateAction resetAppStateAction, d0_2 activationState, d0_2 intState, hd.c_2 continuation) {
+    public StrictStateChangeHandler(sd.a_2 resetAppStateAction, d0_2 activationState, d0_2 intState, hd.c_2 continuation) {
         super(2, continuation);
         this.onDismiss = resetAppStateAction;
         this.stateFlow = activationState;
@@ -26,7 +26,7 @@ public final class StrictStateChangeHandler extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final hd.c_2 create(Object obj, hd.c_2 continuation) {
-        return new StrictStateChangeHandler((ResetAppStateAction) onDismiss, (d0_2) stateFlow, visibleState, continuation);
+        return new StrictStateChangeHandler(onDismiss, (d0_2) stateFlow, visibleState, continuation);
     }
 
     @Override
