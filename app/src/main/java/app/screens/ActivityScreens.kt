@@ -29,6 +29,7 @@ import com.calvera.taltevel.HAPTIC_PREFS
 import com.calvera.taltevel.initializationComplete
 import com.calvera.taltevel.laucherFirstTime
 import com.google.firebase.analytics.FirebaseAnalytics
+import core.ghostLockPrefs
 import kotlinx.coroutines.delay
 
 /** The start screens: the splash and the onboarding. */
@@ -70,6 +71,8 @@ fun SplashScreen(navController: NavController) {
         val route = when {
             !prefs.getBoolean("isOnBoardingScreen", false) -> "onBoarding_screen"
             laucherFirstTime -> AppRoutes.AuthScreen
+            // With the lock on, its APP_UNLOCK unlock leads on to the main content.
+            navController.context.ghostLockPrefs().getBoolean("is_lock_enabled", false) -> "lockscreen/APP_UNLOCK?destination=no&id=-1"
             else -> AppRoutes.StartMainContentScreen
         }
         if (navController.currentDestination?.route == "splash_screen") {

@@ -827,9 +827,9 @@ class MainActivity : ComponentActivity() {
                             }
                         }
 
-                        // Skipped when already on the main screen to avoid a redundant navigation
-                        // that would reset its state.
-                        isOnBoardingScreen && !laucherFirstTime && initializationComplete && navController.currentDestination?.id != R.id.mainFunctionalityScreen -> {
+                        // Only a launch still on the splash skips it; a return from the background
+                        // keeps its route (and its lock), and with the lock on the splash leads to it.
+                        isOnBoardingScreen && !laucherFirstTime && initializationComplete && navController.currentDestination?.route == "splash_screen" && !ghostLockPrefs().getBoolean("is_lock_enabled", false) -> {
 
                             Log.d(
                                 "launching",
