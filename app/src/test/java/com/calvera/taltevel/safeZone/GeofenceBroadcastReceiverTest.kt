@@ -43,9 +43,9 @@ class GeofenceBroadcastReceiverTest {
         )
         repository.saveFence(fence)
 
-        GeofenceBroadcastReceiver().onReceive(
-            app,
-            Intent().putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_EXIT)
+        // Sent, not called: the receiver's goAsync() then has a result to finish.
+        app.sendBroadcast(
+            Intent(app, GeofenceBroadcastReceiver::class.java).putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_EXIT)
         )
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
