@@ -9,6 +9,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onFirst
 import android.app.Application
 import android.content.Intent
+import android.app.NotificationManager
+import app.alert2.AlertNotifier
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -85,12 +88,19 @@ class MainActivityTest {
         }
     }
 
+    /** The intent that a tap on the posted notification [id] starts. */
+    private fun tapIntent(id: Int): Intent {
+        val manager = context.getSystemService(NotificationManager::class.java)
+        return shadowOf(shadowOf(manager).getNotification(id).contentIntent).savedIntent
+    }
+
     @Test
     fun protectionStatusNotificationOpensTheAdReminderOrIsStoredBehindTheLock() {
         onboarded()
         val activity = launch()
         waitForText("Chameleon")
-        val notification = Intent(context, MainActivity::class.java).putExtra("navigateTo", "protectionStatus")
+        AlertNotifier.showProtectionStatus(context, 5)
+        val notification = tapIntent(2002)
 
         controller!!.newIntent(notification)
         waitForText("Extend Protection")
@@ -104,6 +114,20 @@ class MainActivityTest {
         rule.waitForIdle()
         assertEquals("ad_Remainder_Screen", lockPrefs.getString("route_prefs", null))
         assertEquals("home_graph", activity.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun anAlertNotificationOpensThatAlertsDetail() {
+        onboarded()
+        val id = runBlocking { GhostRepository(context as Application).insertAlert(Alert(AlertType.SIM_CHANGED, "sim", timestamp = 1_000)) }
+        val activity = launch()
+        waitForText("Chameleon")
+        AlertNotifier.showAlert(context, "SIM Changed", "sim", id)
+
+        controller!!.newIntent(tapIntent(id.toInt()))
+        rule.waitForIdle()
+        assertEquals("alert_detail_screen/{alert}", activity.navController.currentDestination?.route)
+        assertEquals(id.toInt(), activity.navController.currentBackStackEntry?.arguments?.getInt("alert"))
     }
 
     @Test
