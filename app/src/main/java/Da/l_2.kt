@@ -22,12 +22,14 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions.OpenLocationLambda
+import app.hours.OpenLocationAction
 import app.hours.ResolveButtonLambda
 
 /**
  * The content of AppHelpers.AlertCard: the alert's icon, title and status dot, its text, place and
  * date, and its actions: resolve (the first commit's ResolveButtonLambda label), delete, share and
- * the map, which hands the coordinates to the location action as OpenLocationAction does.
+ * the map, which hands the coordinates to the location action through OpenLocationAction.
  */
 class l_2(
     private val text: String?,
@@ -93,7 +95,7 @@ private fun AlertCardContent(
             }
             TextButton(onClick = { secondaryAction?.invoke() }) { Text("Delete", color = Color.White, fontSize = 10.sp) }
             TextButton(onClick = { (toggleAction as? Function0<*>)?.invoke() }) { Text("Share", color = Color.White, fontSize = 10.sp) }
-            TextButton(onClick = { (menuAction as? Function2<Any?, Any?, Any?>)?.invoke(latitude, longitude) }) {
+            TextButton(onClick = { (menuAction as? OpenLocationLambda)?.let { OpenLocationAction(it, latitude, longitude)() } }) {
                 Text("Map", color = Color.White, fontSize = 10.sp)
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 /** Opens the given latitude and longitude on a map, with the same maps link the alert share text uses. */
-class OpenLocationLambda(private val context: Context) : (Any?, Any?) -> Any? {
+open class OpenLocationLambda(private val context: Context) : (Any?, Any?) -> Any? {
     override fun invoke(latitude: Any?, longitude: Any?): Any? {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://maps.google.com/?q=$latitude,$longitude"))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -3,7 +3,7 @@ package app.hours
 import android.content.Context
 import compose.ComposeChangeFlags
 import compose.Composer
-import functions.OneArgAction
+import app.actions.OpenLocationLambda
 import app.model.Alert
 import app.util2.AppHelpers
 import navigation.NavController
@@ -23,7 +23,7 @@ class AlertContentLambda(
     private val onResolveClicked: AlertAction?,
     private val onDeleteClicked: AlertAction?,
     val onShare: SelectOptionAction?,
-    private val openLocation: OneArgAction?,
+    private val openLocation: OpenLocationLambda?,
     private val changed: Int,
     private val changed1: Int,
     ) :

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
-import app.protection.ContextAction
+import app.actions.ContextAction
 import app.auth.MainViewModel
 import app.entries.EntryAction
 import app.entries.ListEntry

@@ -1454,7 +1454,7 @@ abstract class AppHelpers {
             primaryAction: AlertAction?,
             secondaryAction: AlertAction?,
             toggleAction: SelectOptionAction?,
-            menuAction: functions.OneArgAction?,
+            menuAction: app.actions.OpenLocationLambda?,
             composer: F0.r_2,
             changed: Int,
             changed1: Int

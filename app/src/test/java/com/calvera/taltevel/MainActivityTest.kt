@@ -131,9 +131,10 @@ class MainActivityTest {
     }
 
     @Test
-    fun theAlertsTabListsAStoredAlert() {
+    fun theAlertsTabListsAStoredAlertWhoseMapButtonOpensItsPlace() {
         onboarded()
-        runBlocking { GhostRepository(context as Application).insertAlert(Alert(AlertType.SIM_CHANGED, "sim", timestamp = 1_000)) }
+        val alert = Alert(AlertType.SIM_CHANGED, "sim", timestamp = 1_000, longitude = 2.5, latitude = 48.5)
+        runBlocking { GhostRepository(context as Application).insertAlert(alert) }
         launch()
         waitForText("Chameleon")
 
@@ -141,5 +142,10 @@ class MainActivityTest {
         waitForText("SIM Changed")
         waitForText("Resolve")
         assertEquals("alert_main_screen", controller!!.get().navController.currentDestination?.route)
+
+        rule.onNodeWithText("Map").performClick()
+        val view = shadowOf(context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://maps.google.com/?q=48.5,2.5", view.dataString)
     }
 }
