@@ -1,7 +1,7 @@
 package app.actions
 
 import android.util.Log
-import streak.ActivationTracker
+import app.streak.ActivationTracker
 import com.calvera.taltevel.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class RecordActivationCoroutine(
             label = 1
             // label is set before the call so a resumption after suspension continues at the flag
             // update instead of recording twice.
-            ActivationTracker.launchBurnStreaks(activity)
+            ActivationTracker.record(activity)
         } else if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

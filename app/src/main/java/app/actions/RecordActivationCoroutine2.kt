@@ -1,6 +1,6 @@
 package app.actions
 
-import streak.ActivationTracker
+import app.streak.ActivationTracker
 import com.calvera.taltevel.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class RecordActivationCoroutine2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        ActivationTracker.launchBurnStreaks(activity)
+        ActivationTracker.recordActivation(activity)
     }
 
 

@@ -3385,7 +3385,7 @@ fun StreakRewardDialog(days: Int, reward: Int, onConfirm: ConfirmAction, compose
         composer.skipToGroupEnd()
     } else {
         val composition: CompositionResult = SharedUi.rememberComposition(CompositionSpec(), composer)
-        val animation: AnimationState = Animations.animate(composition.value as LottieComposition, false, composer, 958)
+        val animation: AnimationState = Animations.animate(composition.value as LottieComposition?, false, composer, 958)
         composer.startReplaceableGroup(1380073587)
         val invalid = (dirty and 0x380) == 256
         var dismissAction = composer.rememberedValue()

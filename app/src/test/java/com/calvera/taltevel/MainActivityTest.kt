@@ -19,6 +19,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import com.google.firebase.auth.FirebaseAuth
+import java.time.LocalDate
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import org.robolectric.annotation.Config
+import androidx.test.espresso.Espresso
 import app.ads.ProtectionPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +54,7 @@ class MainActivityTest {
         controller?.pause()?.stop()?.destroy()
         GhostDataBase.instance?.close()
         GhostDataBase.instance = null
+        FirebaseAuth.getInstance().signOut()
     }
 
     private fun launch(): MainActivity {
@@ -128,6 +135,26 @@ class MainActivityTest {
         rule.waitForIdle()
         assertEquals("alert_detail_screen/{alert}", activity.navController.currentDestination?.route)
         assertEquals(id.toInt(), activity.navController.currentBackStackEntry?.arguments?.getInt("alert"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the card's switch above the bottom bar
+    fun switchingAFeatureOnAfterAStreakThatEndedYesterdayShowsTheRewardWhichAddsItsHours() {
+        onboarded()
+        context.getSharedPreferences("streak_prefs", Context.MODE_PRIVATE).edit {
+            putLong("last_day", LocalDate.now().toEpochDay() - 1)
+            putInt("count", 4)
+        }
+        FirebaseAuth.getInstance().f = M7.e_2("uid-7", "owner@example.com")
+        launch()
+        waitForText("Chameleon")
+        waitForText("Charger Unplug Alert")
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Charger Unplug Alert"))).performClick()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("5-day streak", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+        Espresso.pressBack()
+        rule.waitUntil(5000) { ProtectionPrefs.getProtectionHours(context) == 27 }
+        assertTrue(rule.onAllNodes(hasText("5-day streak", substring = true)).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
