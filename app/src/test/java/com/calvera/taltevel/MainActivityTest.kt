@@ -10,6 +10,12 @@ import androidx.compose.ui.test.onFirst
 import android.app.Application
 import android.content.Intent
 import android.app.NotificationManager
+import android.app.Notification
+import android.os.Looper
+import alerts.AlertStore
+import app.alert.AlarmController
+import app.alert.STOP_DIGIT_NOTIFICATION_ID
+import org.robolectric.shadows.ShadowMediaPlayer
 import app.alert2.AlertNotifier
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasText
@@ -155,6 +161,20 @@ class MainActivityTest {
         Espresso.pressBack()
         rule.waitUntil(5000) { ProtectionPrefs.getProtectionHours(context) == 27 }
         assertTrue(rule.onAllNodes(hasText("5-day streak", substring = true)).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun theMotionAlarmSoundsAndShowsItsStopDigit() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        onboarded()
+        launch().ghostService!!.startAlarm()
+        rule.waitUntil(5000) { AlertStore.getMessage(context).isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle() // the player starts once prepared
+        assertTrue(AlarmController.player!!.isPlaying)
+        val digit = AlertStore.getMessage(context)
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(STOP_DIGIT_NOTIFICATION_ID)
+        assertEquals("Press $digit on the alarm notification to stop it.", notification.extras.getString(Notification.EXTRA_TEXT))
+        AlarmController.stopAlarm()
     }
 
     @Test
