@@ -9,6 +9,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onFirst
 import android.app.Application
 import android.content.Intent
+import android.app.NotificationManager
+import android.app.Notification
+import android.os.Looper
+import alerts.AlertStore
+import app.alert.AlarmController
+import app.alert.STOP_DIGIT_NOTIFICATION_ID
+import org.robolectric.shadows.ShadowMediaPlayer
+import app.alert2.AlertNotifier
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +25,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import com.google.firebase.auth.FirebaseAuth
+import java.time.LocalDate
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import org.robolectric.annotation.Config
+import androidx.test.espresso.Espresso
 import app.ads.ProtectionPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +60,7 @@ class MainActivityTest {
         controller?.pause()?.stop()?.destroy()
         GhostDataBase.instance?.close()
         GhostDataBase.instance = null
+        FirebaseAuth.getInstance().signOut()
     }
 
     private fun launch(): MainActivity {
@@ -85,12 +101,19 @@ class MainActivityTest {
         }
     }
 
+    /** The intent that a tap on the posted notification [id] starts. */
+    private fun tapIntent(id: Int): Intent {
+        val manager = context.getSystemService(NotificationManager::class.java)
+        return shadowOf(shadowOf(manager).getNotification(id).contentIntent).savedIntent
+    }
+
     @Test
     fun protectionStatusNotificationOpensTheAdReminderOrIsStoredBehindTheLock() {
         onboarded()
         val activity = launch()
         waitForText("Chameleon")
-        val notification = Intent(context, MainActivity::class.java).putExtra("navigateTo", "protectionStatus")
+        AlertNotifier.showProtectionStatus(context, 5)
+        val notification = tapIntent(2002)
 
         controller!!.newIntent(notification)
         waitForText("Extend Protection")
@@ -107,9 +130,58 @@ class MainActivityTest {
     }
 
     @Test
-    fun theAlertsTabListsAStoredAlert() {
+    fun anAlertNotificationOpensThatAlertsDetail() {
         onboarded()
-        runBlocking { GhostRepository(context as Application).insertAlert(Alert(AlertType.SIM_CHANGED, "sim", timestamp = 1_000)) }
+        val id = runBlocking { GhostRepository(context as Application).insertAlert(Alert(AlertType.SIM_CHANGED, "sim", timestamp = 1_000)) }
+        val activity = launch()
+        waitForText("Chameleon")
+        AlertNotifier.showAlert(context, "SIM Changed", "sim", id)
+
+        controller!!.newIntent(tapIntent(id.toInt()))
+        rule.waitForIdle()
+        assertEquals("alert_detail_screen/{alert}", activity.navController.currentDestination?.route)
+        assertEquals(id.toInt(), activity.navController.currentBackStackEntry?.arguments?.getInt("alert"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // the card's switch above the bottom bar
+    fun switchingAFeatureOnAfterAStreakThatEndedYesterdayShowsTheRewardWhichAddsItsHours() {
+        onboarded()
+        context.getSharedPreferences("streak_prefs", Context.MODE_PRIVATE).edit {
+            putLong("last_day", LocalDate.now().toEpochDay() - 1)
+            putInt("count", 4)
+        }
+        FirebaseAuth.getInstance().f = M7.e_2("uid-7", "owner@example.com")
+        launch()
+        waitForText("Chameleon")
+        waitForText("Charger Unplug Alert")
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Charger Unplug Alert"))).performClick()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("5-day streak", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+        Espresso.pressBack()
+        rule.waitUntil(5000) { ProtectionPrefs.getProtectionHours(context) == 27 }
+        assertTrue(rule.onAllNodes(hasText("5-day streak", substring = true)).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun theMotionAlarmSoundsAndShowsItsStopDigit() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        onboarded()
+        launch().ghostService!!.startAlarm()
+        rule.waitUntil(5000) { AlertStore.getMessage(context).isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle() // the player starts once prepared
+        assertTrue(AlarmController.player!!.isPlaying)
+        val digit = AlertStore.getMessage(context)
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(STOP_DIGIT_NOTIFICATION_ID)
+        assertEquals("Press $digit on the alarm notification to stop it.", notification.extras.getString(Notification.EXTRA_TEXT))
+        AlarmController.stopAlarm()
+    }
+
+    @Test
+    fun theAlertsTabListsAStoredAlertWhoseMapButtonOpensItsPlace() {
+        onboarded()
+        val alert = Alert(AlertType.SIM_CHANGED, "sim", timestamp = 1_000, longitude = 2.5, latitude = 48.5)
+        runBlocking { GhostRepository(context as Application).insertAlert(alert) }
         launch()
         waitForText("Chameleon")
 
@@ -117,5 +189,10 @@ class MainActivityTest {
         waitForText("SIM Changed")
         waitForText("Resolve")
         assertEquals("alert_main_screen", controller!!.get().navController.currentDestination?.route)
+
+        rule.onNodeWithText("Map").performClick()
+        val view = shadowOf(context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://maps.google.com/?q=48.5,2.5", view.dataString)
     }
 }
