@@ -571,7 +571,7 @@ abstract class AppHelpers {
                     (changed and 0x30000) == 131072
             var disposeBlock = composer.I()
             if (onLeaveChanged || disposeBlock === empty) {
-                disposeBlock = sd.c_2(CallbackLambda(0, onLeave)::invoke)
+                disposeBlock = CallbackLambda(0, onLeave)
                 composer.d0(disposeBlock)
             }
             val disposeEffect = disposeBlock as sd.c_2
