@@ -47,7 +47,7 @@ class AppLockTest {
     @After
     fun close() {
         controller.pause().stop().destroy()
-        GhostDataBase.instance?.close()
+        // Left open: the app's own writes that outlive the test (seeding, the service) end in its folder.
         GhostDataBase.instance = null
     }
 

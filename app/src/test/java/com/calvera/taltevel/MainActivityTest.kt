@@ -58,7 +58,7 @@ class MainActivityTest {
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
-        GhostDataBase.instance?.close()
+        // Left open: the app's own writes that outlive the test (seeding, the service) end in its folder.
         GhostDataBase.instance = null
         FirebaseAuth.getInstance().signOut()
     }

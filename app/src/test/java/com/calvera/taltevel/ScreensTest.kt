@@ -57,7 +57,7 @@ class ScreensTest {
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
-        GhostDataBase.instance?.close()
+        // Left open: the app's own writes that outlive the test (seeding, the service) end in its folder.
         GhostDataBase.instance = null
     }
 
