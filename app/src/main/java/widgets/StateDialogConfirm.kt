@@ -1,29 +1,7 @@
 package widgets
 
-import android.content.Context
-import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController
-import app.auth.MainViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
 /**
- * Confirm action of the session dialog: closes it, puts the dialog state back to idle, logs out
- * and leaves for the login screen with the back stack cleared.
+ * Confirm action of the session dialog: the first commit's ActionLambda with the logout reset's
+ * arguments (viewModel, context, scope, navController, showDialog), index 5.
  */
-class StateDialogConfirm(
-    private val viewModel: MainViewModel,
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val navController: NavController,
-    private val showDialog: MutableState<Any?>,
-) : () -> Unit {
-    override fun invoke() {
-        showDialog.value = false
-        viewModel.emitIdle()
-        scope.launch {
-            viewModel.logout(context)
-            navController.navigate("userLogin_Screen") { popUpTo(0) }
-        }
-    }
-}
+typealias StateDialogConfirm = app.actions.ActionLambda

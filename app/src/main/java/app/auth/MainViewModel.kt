@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.SimInfo
 import viewmodel.DialogState
+import viewmodel.SessionState
 import viewmodel.UiState
 
 /**
@@ -89,6 +90,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Closes the rationale dialog. */
     fun resetState() {
         showPermissionDialog.value = false
+        _dialogState.value = DialogState.Idle
     }
 
     /** Shows or closes the dialog that sends the user to the app's settings. */
@@ -156,7 +158,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Ends the Appwrite session, if there is one, and the Firebase sign-in. */
+    /**
+     * Ends the Appwrite session, if there is one, and the Firebase sign-in; the session dialog then
+     * shows, whose confirm resets the app state and leaves for the login.
+     */
     suspend fun logout(context: Context) {
         try {
             Account(Client(context)).deleteSession("current")
@@ -165,6 +170,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         FirebaseAuth.getInstance().signOut()
         authResult.value = ContactStateLoading
+        _dialogState.value = SessionState
     }
 
     fun resetUiState() {

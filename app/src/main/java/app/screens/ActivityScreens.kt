@@ -25,7 +25,8 @@ import androidx.core.content.edit
 import androidx.navigation.NavController
 import app.auth.MainViewModel
 import com.calvera.taltevel.AppRoutes
-import com.calvera.taltevel.HAPTIC_PREFS
+import com.calvera.taltevel.LOGIN_PREFS
+import com.calvera.taltevel.START_PREFS
 import com.calvera.taltevel.initializationComplete
 import com.calvera.taltevel.laucherFirstTime
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -57,10 +58,11 @@ object ActivityScreens {
 
 @Composable
 fun SplashScreen(navController: NavController) {
-    val prefs = LocalContext.current.getSharedPreferences(HAPTIC_PREFS, Context.MODE_PRIVATE)
+    val prefs = LocalContext.current.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE)
+    val login = LocalContext.current.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE)
     // Read before the first frame is drawn, where MainActivity decides where a later launch goes.
     SideEffect {
-        laucherFirstTime = prefs.getBoolean("laucherFirstTime", true)
+        laucherFirstTime = !login.getBoolean("is_logged_in", false)
         initializationComplete = true
     }
     // After a moment the splash moves on: to the onboarding on a first launch, to sign-in until
@@ -68,7 +70,7 @@ fun SplashScreen(navController: NavController) {
     LaunchedEffect(Unit) {
         delay(1500)
         val route = when {
-            !prefs.getBoolean("isOnBoardingScreen", false) -> "onBoarding_screen"
+            prefs.getBoolean("isFirstLaunch", true) -> "onBoarding_screen"
             laucherFirstTime -> AppRoutes.AuthScreen
             else -> AppRoutes.StartMainContentScreen
         }
@@ -100,8 +102,8 @@ fun OnboardingScreen(navController: NavController) {
             color = Color.White,
         )
         Button(onClick = {
-            context.getSharedPreferences(HAPTIC_PREFS, Context.MODE_PRIVATE)
-                .edit { putBoolean("isOnBoardingScreen", true) }
+            context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE)
+                .edit { putBoolean("isFirstLaunch", false) }
             navController.navigate(AppRoutes.AuthScreen) {
                 popUpTo("onBoarding_screen") { inclusive = true }
             }

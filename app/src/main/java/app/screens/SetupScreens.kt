@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import app.actions.ActionLambda
 import app.auth.MainViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -50,6 +52,7 @@ object NavScreens {
     fun NavScreen(navController: NavController, viewModel: MainViewModel, firebaseAnalytics: FirebaseAnalytics, composer: Composer, changed: Int) =
         F0.composeWith(composer) {
             val context = LocalContext.current
+            val scope = rememberCoroutineScope()
             SetupScreen(
                 "Keep protection running",
                 "Allow the app to run in the background so the system does not stop protection to save battery.",
@@ -59,7 +62,8 @@ object NavScreens {
                         Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:${context.packageName}"))
                     )
                 },
-                { navController.popBackStack() },
+                // Done is the first commit's skip: on to device admin (RequestAddCoroutine).
+                ActionLambda(firebaseAnalytics, context, navController, scope, viewModel),
             )
         }
 }

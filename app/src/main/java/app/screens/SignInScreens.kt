@@ -32,7 +32,7 @@ import app.auth.AuthSuccess
 import app.auth.ContactStateIdle
 import app.auth.MainViewModel
 import com.calvera.taltevel.AppRoutes
-import com.calvera.taltevel.HAPTIC_PREFS
+import com.calvera.taltevel.LOGIN_PREFS
 import com.calvera.taltevel.laucherFirstTime
 import io.appwrite.Client
 import io.appwrite.exceptions.AppwriteException
@@ -42,7 +42,8 @@ import kotlinx.coroutines.launch
 /**
  * Login ([signUp] false) or sign up: the credentials are checked with validateCredentials and the
  * session is opened with loginWithAppwrite; a sign-up first creates the account. A successful
- * sign-in is stored as the end of the first launch and opens the main content.
+ * sign-in is stored as the end of the first launch and opens the main content (after a sign-up, the
+ * setup steps first).
  */
 @Composable
 fun SignInScreen(viewModel: MainViewModel, navController: NavController, signUp: Boolean) {
@@ -59,9 +60,10 @@ fun SignInScreen(viewModel: MainViewModel, navController: NavController, signUp:
         when (result) {
             is AuthSuccess -> {
                 laucherFirstTime = false
-                context.getSharedPreferences(HAPTIC_PREFS, Context.MODE_PRIVATE)
-                    .edit { putBoolean("laucherFirstTime", false) }
-                navController.navigate(AppRoutes.StartMainContentScreen) {
+                context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE)
+                    .edit { putBoolean("is_logged_in", true) }
+                // A new account first walks the setup steps, which end on the main content.
+                navController.navigate(if (signUp) "batteryAutoStart_activation_screen" else AppRoutes.StartMainContentScreen) {
                     popUpTo(navController.graph.id) { inclusive = true }
                 }
             }

@@ -1773,7 +1773,7 @@ fun ProfileScreen(
         val confirm: StateDialogConfirm
         StateDialog.show(
             dialogState.value as DialogState, PairAction(7, viewModel, showStateDialog),
-            StateDialogConfirm(viewModel, context, coroutineScope as ContextScope, navController, showStateDialog).also { confirm = it },
+            StateDialogConfirm(viewModel, context, coroutineScope as ContextScope, navController, showStateDialog as androidx.compose.runtime.MutableState<Boolean>).also { confirm = it },
             composer, 0
         )
     }

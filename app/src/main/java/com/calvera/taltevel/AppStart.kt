@@ -5,10 +5,14 @@ import android.content.Context
 import android.os.PowerManager
 import android.os.Process
 
-/** Preferences file of the start flags ("isOnBoardingScreen", "laucherFirstTime"). */
+/** Preferences file of the app's own settings ("batteryPromptShown"). */
 const val HAPTIC_PREFS = "haptic_prefs"
 
-/** True until a sign-in has completed on this device; the splash reads it from HAPTIC_PREFS. */
+/** The start flags that ResetAppStateAction writes: "isFirstLaunch" here, "is_logged_in" in LOGIN_PREFS. */
+const val START_PREFS = "xsecure_prefs"
+const val LOGIN_PREFS = "MyAppPrefs"
+
+/** True until a sign-in has completed on this device; the splash reads it from LOGIN_PREFS. */
 var laucherFirstTime = true
 
 /** Set by the splash once it has read the start flags. */

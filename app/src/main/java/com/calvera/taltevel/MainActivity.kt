@@ -806,8 +806,8 @@ class MainActivity : ComponentActivity() {
                     // Remove the listener once done
                     content.viewTreeObserver.removeOnPreDrawListener(this)
 
-                    val prefs1 = getSharedPreferences(HAPTIC_PREFS, MODE_PRIVATE)
-                    val isOnBoardingScreen = prefs1.getBoolean("isOnBoardingScreen", false)
+                    val prefs1 = getSharedPreferences(START_PREFS, MODE_PRIVATE)
+                    val isOnBoardingScreen = !prefs1.getBoolean("isFirstLaunch", true)
 
                     val lifecycleScope = this@MainActivity.lifecycleScope
 

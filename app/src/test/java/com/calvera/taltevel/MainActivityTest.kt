@@ -55,10 +55,8 @@ class MainActivityTest {
     }
 
     private fun onboarded() {
-        context.getSharedPreferences(HAPTIC_PREFS, Context.MODE_PRIVATE).edit {
-            putBoolean("isOnBoardingScreen", true)
-            putBoolean("laucherFirstTime", false)
-        }
+        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
+        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
         // With 12 protection hours or fewer, home opens the ad reminder at once.
         ProtectionPrefs.setProtectionHours(context, 24)
     }
