@@ -3,9 +3,11 @@ package com.calvera.taltevel
 import android.app.Activity
 import android.app.admin.DevicePolicyManager
 import android.content.Context
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.GhostDataBase
 
-/** The account jobs from the app's start: the setup steps after sign-up. */
+/** The account jobs from the app's start: the setup steps after sign-up and the logout. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowTest {
     @get:Rule
@@ -42,9 +44,6 @@ class AccountFlowTest {
     }
 
     private fun launch(): MainActivity {
-        // The start's globals as a fresh process has them (another test's launch may have set them).
-        laucherFirstTime = true
-        initializationComplete = false
         bindGhostServices(context)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         rule.waitForIdle()
@@ -88,5 +87,25 @@ class AccountFlowTest {
         waitForText("Chameleon")
         assertEquals("home_graph", activity.navController.currentDestination?.route)
         assertEquals(true, context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).getBoolean("is_logged_in", false))
+    }
+
+    @Test
+    fun logoutReturnsToTheLoginAndARelaunchShowsIt() {
+        onboarded(true)
+        val activity = launch()
+        waitForText("Chameleon")
+        activity.navController.navigate("profile_graph")
+        waitForText("Logout")
+        rule.onNodeWithText("Logout").performClick()
+        waitForText("Cancel")
+        rule.onAllNodes(hasText("Logout") and hasClickAction()).onLast().performClick()
+        waitForText("Session Expired")
+        rule.onNodeWithText("Login").performClick()
+        waitForText("New here? Sign Up")
+        assertEquals("userLogin_Screen", activity.navController.currentDestination?.route)
+
+        controller!!.pause().stop().destroy()
+        launch()
+        waitForText("New here? Sign Up")
     }
 }
