@@ -34,10 +34,8 @@ class AppLockTest {
 
     @Before
     fun onboardedWithTheLockOn() {
-        context.getSharedPreferences(HAPTIC_PREFS, Context.MODE_PRIVATE).edit {
-            putBoolean("isOnBoardingScreen", true)
-            putBoolean("laucherFirstTime", false)
-        }
+        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
+        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
         ProtectionPrefs.setProtectionHours(context, 24)
         context.ghostLockPrefs().edit { putString("current_password", "1234"); putBoolean("is_lock_enabled", true) }
         bindGhostServices(context)
