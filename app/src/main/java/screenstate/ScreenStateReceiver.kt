@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import app.alert.CameraDetector
+import app.alert2.AlertNotifier
 import app.auth.GhostRepository
 import app.model.Alert
 import app.model.AlertType
@@ -32,7 +33,7 @@ class ScreenStateReceiver : BroadcastReceiver() {
                         .getBoolean("isInsideSafeZone", false)
                 ) return@launch
                 val photo = CameraDetector.takePhoto(context)
-                repository.insertAlert(
+                val id = repository.insertAlert(
                     Alert(
                         alertType = AlertType.DEVICE_UNLOCKED,
                         description = AlertType.DEVICE_UNLOCKED.description,
@@ -40,6 +41,8 @@ class ScreenStateReceiver : BroadcastReceiver() {
                         imageUri = photo
                     )
                 )
+                AlertNotifier.showAlert(context, AlertType.DEVICE_UNLOCKED.label, AlertType.DEVICE_UNLOCKED.description, id)
+                AlertNotifier.showIntruderAlert(context)
             } catch (e: Exception) {
                 Log.e("ScreenStateReceiver", "onReceive: ${e.message}")
             } finally {

@@ -1,6 +1,7 @@
 package screenstate
 
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -16,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +59,6 @@ class ScreenStateReceiverTest {
         val alerts = unlock()
         assertEquals(listOf(AlertType.DEVICE_UNLOCKED), alerts.map { it.alertType })
         assertNotNull(BitmapFactory.decodeFile(alerts[0].imageUri))
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
     }
 }
