@@ -45,7 +45,7 @@ private fun ReceiverToggleCallback(
     }
 }
 
-private fun VideoRecordingCallback(
+fun VideoRecordingCallback(
     accessibility: ghostAccessibility,
     onResult: () -> Unit
 ): (Boolean, String) -> Unit {

@@ -3,7 +3,7 @@ package app.actions
 import android.content.IntentFilter
 import app.auth.MainViewModel
 import app.model.FeatureType
-import app.receivers.GhostReceiver
+import app.util2.AppHelpers
 import com.calvera.taltevel.MainActivity
 
 /**
@@ -18,7 +18,7 @@ suspend fun IntruderCaptureCoroutine2(
 ) {
     // With no receiver held there is nothing to unregister, and the !! below depends on this
     // check.
-    if (GhostReceiver.unlockReceiver == null) return
+    if (AppHelpers.unlockReceiver == null) return
 
     viewModel.run {
         when {
@@ -40,7 +40,7 @@ suspend fun IntruderCaptureCoroutine2(
             // anti-pick-pocket is enabled and face capture is off.
             !loadFeaturesByType(FeatureType.INTRUDER_FACE_CAPTURE) -> {
                 activity.ghostService?.registerFeatureReceiver(
-                    receiver = GhostReceiver.unlockReceiver!!,
+                    receiver = AppHelpers.unlockReceiver!!,
                     filter = IntentFilter(),
                     isChecked = false,
                     type = reason,
@@ -49,7 +49,7 @@ suspend fun IntruderCaptureCoroutine2(
 
                 // Cleared after handing it over so a second call returns early at the top instead
                 // of registering again.
-                GhostReceiver.unlockReceiver = null
+                AppHelpers.unlockReceiver = null
             }
 
             else -> {

@@ -10,7 +10,7 @@ import app.model.AlertType
 import app.model.FeatureType
 import app.alerts.AlertSaver
 import app.ui.components.ComposeUtils
-import app.util3.PermissionUtils
+import androidx.core.content.ContextCompat as PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calvera.taltevel.security.ghostAccessibility
 import kotlinx.coroutines.Dispatchers
