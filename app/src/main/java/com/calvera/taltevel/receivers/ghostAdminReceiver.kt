@@ -1,16 +1,20 @@
 package com.calvera.taltevel.receivers
 
+import android.Manifest
 import android.app.Application
 import android.app.KeyguardManager
 import android.app.admin.DeviceAdminReceiver
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
 import android.os.UserHandle
 import android.util.Log
-import app.alert.CameraDetector
+import androidx.core.content.ContextCompat
+import app.alert2.FetchLocationCoroutine
 import app.auth.GhostRepository
-import app.location.LocationFetcher
+import app.camera.CameraServiceManager
 import app.minerex.saveAlertWithLocation
 import app.model.Alert
 import app.model.AlertType
@@ -19,57 +23,80 @@ import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 
 /**
  * The app's device administrator (res/xml/device_admin.xml), which the user enables through
- * ContextAction. A failed password, with Intruder Face Capture on, takes a photo and stores an
- * INTRUDER_SELFIE alert with the place (saveAlertWithLocation), once per attempt in progress.
+ * ContextAction. While Intruder Face Capture is on, a failed unlock attempt takes a photo and
+ * stores an INTRUDER_SELFIE alert with the place (saveAlertWithLocation).
  */
 class ghostAdminReceiver : DeviceAdminReceiver() {
     lateinit var repository: GhostRepository
     lateinit var dpm: DevicePolicyManager
     var lastFailureTime = 0L
+
+    /** True while a failed attempt is being handled. */
     var intruderAlertSent = false
 
     override fun onPasswordFailed(context: Context, intent: Intent, user: UserHandle) {
         if (intruderAlertSent) return
         intruderAlertSent = true
-        repository = GhostRepository(context.applicationContext as Application)
-        dpm = getManager(context)
+        val app = context.applicationContext as Application
+        repository = GhostRepository(app)
+        dpm = app.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                if (!repository.saveLocation(FeatureType.INTRUDER_FACE_CAPTURE)) {
-                    intruderAlertSent = false
-                    return@launch
-                }
-                val photo = CameraDetector.takePhoto(context)
-                val location = LocationFetcher.fetchLocation(LocationServices.getFusedLocationProviderClient(context), context)
-                val lat = location?.latitude
-                val lng = location?.longitude
-                val details = AlertType.INTRUDER_SELFIE.description
-                val alert = Alert(
-                    alertType = AlertType.INTRUDER_SELFIE, description = details, timestamp = System.currentTimeMillis(),
-                    longitude = lng, latitude = lat, imageUri = photo
-                )
-                val keyguard = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-                saveAlertWithLocation(
-                    this@ghostAdminReceiver, alert, context, lat, lng, lat?.toString() ?: "", lng?.toString() ?: "",
-                    photo, details, listOf(keyguard), alert
-                )
+                captureIntruder(app)
+            } catch (e: Exception) {
+                Log.e("DeviceAdmin", "onPasswordFailed: ${e.message}")
             } finally {
+                intruderAlertSent = false
                 pending.finish()
             }
         }
     }
 
+    private suspend fun captureIntruder(context: Context) {
+        if (!repository.saveLocation(FeatureType.INTRUDER_FACE_CAPTURE) || !granted(context, Manifest.permission.CAMERA)) return
+        val photo = CameraServiceManager.awaitService(context)?.takePhoto() ?: return
+        var location: Location? = null
+        if (granted(context, Manifest.permission.ACCESS_FINE_LOCATION) && granted(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            location = try {
+                LocationServices.getFusedLocationProviderClient(context).getCurrentLocation(100, null).await()
+            } catch (e: Exception) {
+                null
+            }
+        }
+        val lat = location?.latitude
+        val lng = location?.longitude
+        val place = if (lat != null && lng != null) withContext(Dispatchers.Main, FetchLocationCoroutine(lat, lng, context, null)) else null
+        val type = AlertType.INTRUDER_SELFIE
+        val alert = Alert(
+            alertType = type, description = type.description, timestamp = System.currentTimeMillis(),
+            location = place, longitude = lng, latitude = lat, imageUri = photo
+        )
+        val keyguard = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        saveAlertWithLocation(
+            this, alert, context, lat, lng, lat?.toString() ?: "", lng?.toString() ?: "",
+            place ?: "", photo, listOf(keyguard), alert
+        )
+    }
+
+    private fun granted(context: Context, permission: String) =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
     companion object {
-        /** Forwards the intruder report (place, photo, details) to the signed-in account. */
-        suspend fun sendIntruderAlert(
+        /** Hands on the intruder report of a failed attempt: where it happened and the photo. */
+        @JvmStatic
+        fun sendIntruderAlert(
             receiver: ghostAdminReceiver, lat: Double?, lng: Double?, latitude: String, longitude: String,
             result: String, details: String, keyguardManagers: List<KeyguardManager>
         ) {
-            Log.d("DeviceAdmin", "Intruder at $latitude,$longitude: $details ($result)")
+            val locked = keyguardManagers.any { it.isDeviceLocked }
+            Log.d("DeviceAdmin", "Intruder report: ${receiver.dpm.currentFailedPasswordAttempts} failed attempts, " +
+                "locked=$locked, at ${result.ifEmpty { "$latitude, $longitude" }} (${lat != null && lng != null}), photo $details")
         }
     }
 }
