@@ -17,6 +17,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,9 +29,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.actions.ActionLambda
+import app.actions.NavigateAction
 import app.auth.MainViewModel
+import app.taltevel.sync.GoogleSignInCoroutine
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** A setup step: what it is for, a button that opens the system setting, and Done. */
 @Composable
@@ -90,15 +96,18 @@ object AlertScreens {
     fun AlertScreen(navController: NavController, viewModel: MainViewModel, application: Application, firebaseAnalytics: FirebaseAnalytics, composer: Composer, changed: Int) =
         F0.composeWith(composer) {
             val account = GoogleSignIn.getLastSignedInAccount(application)
+            val scope = rememberCoroutineScope()
+            val isLoading = remember { mutableStateOf(false) }
+            // The sign-in result goes to GoogleSignInCoroutine; once signed in, on to home.
+            val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                scope.launch(Dispatchers.Main) { GoogleSignInCoroutine(result, application, NavigateAction(navController, 2), isLoading) }
+            }
             SetupScreen(
                 "Email alerts",
                 if (account != null) "Alerts are sent from ${account.email}." else "No Gmail account is connected yet.",
-                "Open Settings",
-                {
-                    application.startActivity(
-                        Intent(Settings.ACTION_ADD_ACCOUNT).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    )
-                },
+                "Enable",
+                // The first commit's enable button: launches the Google sign-in intent.
+                ActionLambda(firebaseAnalytics, launcher, application, viewModel, isLoading),
                 { navController.popBackStack() },
             )
         }

@@ -5,5 +5,5 @@ package app.taltevel.sync
  */
 data class EmailContent(
     val html: String,
-    val inlineImages: List<Any?>
+    val inlineImages: List<Any?> = emptyList()
 )

@@ -7,7 +7,7 @@ import app.auth.IdTokenRequest
 import app.auth.SignInActivityResult
 import app.compose.ActivationState
 import app.dispatch.ScreenActions
-import app.ui.common.NoArgAction
+import functions.NoArgAction
 import app.util2.PairTable
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException

@@ -1,0 +1,102 @@
+package com.calvera.taltevel
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.content.edit
+import androidx.test.core.app.ApplicationProvider
+import app.ads.ProtectionPrefs
+import app.mail.MailTransport
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.GhostDataBase
+
+/** The account jobs from the app's start: Google sign-in with restore, logout, the e-mail contact form. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private var controller: ActivityController<MainActivity>? = null
+    private val activity get() = controller!!.get()
+    private val route get() = activity.navController.currentDestination?.route
+
+    @Before
+    fun onboarded() {
+        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
+        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
+        ProtectionPrefs.setProtectionHours(context, 24)
+    }
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        GhostDataBase.instance = null
+        FirebaseAuth.getInstance().signOut()
+        v6.j.z(context).c = null
+    }
+
+    private fun launch() {
+        bindGhostServices(context)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun count(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+    private fun waitForText(text: String) = rule.waitUntil(10_000) { count(text) > 0 }
+    private fun navigate(to: String) {
+        rule.runOnIdle { activity.navController.navigate(to) }
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun theGmailButtonSignsInSendsTheConfirmationAndRestoresTheBackup() {
+        val user = FirebaseFirestore.getInstance().b().document("uid-g")
+        user.set(mapOf("name" to "Ann", "email" to "ann@gmail.test", "ghostPoints" to 30L))
+        (1..2).forEach { i ->
+            user.collection("sim_info").document("$i").set(mapOf("id" to i.toLong(), "simName" to "SIM $i"))
+            user.collection("email_contacts").document("$i")
+                .set(mapOf("id" to i.toLong(), "name" to "Contact $i", "email" to "c$i@mail.test", "relation" to "Friend"))
+            user.collection("ghost_fences").document("f$i").set(mapOf(
+                "id" to "f$i", "zone_type" to "SAFE_ZONE", "latitude" to 1.0 + i, "longitude" to 2.0, "radius" to 100.0,
+                "name" to "Zone $i", "expiry" to 0L, "description" to "zone", "date" to 0L, "expiryDate" to 0L,
+                "isExpired" to false, "isUserInside" to false,
+            ))
+        }
+        v6.j.z(context).c = GoogleSignInAccount("uid-g", "token-g", "ann@gmail.test", "Ann", null)
+        launch()
+        waitForText("Chameleon")
+        navigate("gmail_activation_screen")
+        rule.onAllNodesWithText("Enable").onFirst().performClick()
+        rule.waitForIdle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+
+        // The sign-in's Task listeners are posted to the main looper, which the rule leaves paused here.
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); route == "home_graph" }
+        MailTransport.sent.last().let { assertEquals(listOf("ann@gmail.test", "Sign-in Successful"), listOf(it.to, it.subject)) }
+        assertEquals(30, ProtectionPrefs.getProtectionHours(context))
+        rule.onAllNodesWithText("Settings").onFirst().performClick()
+        waitForText("2 zones")
+        waitForText("2 contacts")
+    }
+}
