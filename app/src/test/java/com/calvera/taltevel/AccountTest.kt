@@ -77,7 +77,7 @@ class AccountTest {
             user.collection("email_contacts").document("$i")
                 .set(mapOf("id" to i.toLong(), "name" to "Contact $i", "email" to "c$i@mail.test", "relation" to "Friend"))
             user.collection("ghost_fences").document("f$i").set(mapOf(
-                "id" to "f$i", "zone_type" to "SAFE_ZONE", "latitude" to 1.0 + i, "longitude" to 2.0, "radius" to 100.0,
+                "id" to "f$i", "zone_type" to if (i == 1) "SAFE_ZONE" else "GEO_FENCE", "latitude" to 1.0 + i, "longitude" to 2.0, "radius" to 100.0,
                 "name" to "Zone $i", "expiry" to 0L, "description" to "zone", "date" to 0L, "expiryDate" to 0L,
                 "isExpired" to false, "isUserInside" to false,
             ))
