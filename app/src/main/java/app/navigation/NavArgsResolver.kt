@@ -5,7 +5,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavController
 import androidx.compose.foundation.layout.PaddingValues
 import app.auth.MainViewModel
-import app.screens.EmergencyContactScreen
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.actions.ActionLambda
+import app.ads.ContentLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
@@ -50,7 +61,22 @@ object NavArgsResolver {
         onClick: () -> Unit,
         composer: F0.r_2,
         changed: Int
-    ) = F0.composeWith(composer) { EmergencyContactScreen(viewModel, navController, paddingValues) }
+    ) = F0.composeWith(composer) {
+        // The first commit's form (ContentLambda kind 1): its Save runs ActionLambda index 4
+        // (saveEmailContact); the back arrow runs index 0, which clears the flags and closes it.
+        val fields = List(3) { remember { mutableStateOf<Any?>("") } }
+        val flags = List(3) { remember { mutableStateOf(false) } }
+        val scope = rememberCoroutineScope()
+        val scopeRef = remember { Ref.ObjectRef<CoroutineScope>() }.apply { element = scope }
+        Scaffold(containerColor = Color.Black, topBar = {
+            IconButton(ActionLambda(viewModel, navController, flags[0], flags[1], flags[2])) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
+            }
+        }) { inner ->
+            ContentLambda(paddingValues, F0.d0_2.of(fields[0]), F0.d0_2.of(fields[1]), F0.d0_2.of(fields[2]), scopeRef, viewModel)
+                .b(inner, F0.r_2.wrap(currentComposer), 0)
+        }
+    }
 
     /**
      * Unless [dialogState] is Idle: says that force stopping the app ended its protection and offers

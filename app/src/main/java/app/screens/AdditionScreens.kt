@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.auth.MainViewModel
-import app.model.EmailContact
 import kotlinx.coroutines.launch
 import unnamed.SimInfo
 
@@ -41,14 +40,6 @@ fun AdditionForm(title: String, labels: List<String>, paddingValues: PaddingValu
         Button({ scope.launch { onSave(values.map { it.trim() }) } }, enabled = values[0].isNotBlank()) { Text("Save") }
     }
 }
-
-/** The emergency contact form: the contact is stored (not yet backed up) and the list is shown again. */
-@Composable
-fun EmergencyContactScreen(viewModel: MainViewModel, navController: NavController, paddingValues: PaddingValues) =
-    AdditionForm("Add emergency contact", listOf("Name", "Email", "Relation"), paddingValues) { (name, email, relation) ->
-        viewModel.saveContact(EmailContact(0, name, email, relation.ifEmpty { null }, false, false))
-        navController.popBackStack()
-    }
 
 /** The trusted SIM form: the SIM joins the stored ones and the list is shown again. */
 @Composable

@@ -5,7 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextInput
+import android.app.Application
+import app.auth.GhostRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -98,5 +105,24 @@ class AccountTest {
         rule.onAllNodesWithText("Settings").onFirst().performClick()
         waitForText("2 zones")
         waitForText("2 contacts")
+    }
+
+    @Test
+    fun aContactSavedFromTheFormIsStoredAndBackedUp() {
+        FirebaseAuth.getInstance().f = M7.e_2("uid-c", "owner@mail.test")
+        launch()
+        waitForText("Chameleon")
+        navigate("emergency_contact_addition")
+        listOf("Name" to "Bea", "Email" to "bea@mail.test", "Relation" to "Sister").forEach { (label, text) ->
+            rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(text)
+        }
+        rule.onAllNodesWithText("Save Contact").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val backup = FirebaseFirestore.getInstance().b().document("uid-c").collection("email_contacts")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backup.get().result.documents.isNotEmpty() }
+        assertEquals("bea@mail.test", backup.get().result.documents.single().getString("email"))
+        val stored = runBlocking { GhostRepository(context as Application).observeEmailContacts().first() }
+        assertEquals(listOf("Bea"), stored.map { it.name })
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitUntil(5_000) { route != "emergency_contact_addition" }
     }
 }
