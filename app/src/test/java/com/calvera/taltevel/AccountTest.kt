@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
@@ -124,5 +127,25 @@ class AccountTest {
         assertEquals(listOf("Bea"), stored.map { it.name })
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitUntil(5_000) { route != "emergency_contact_addition" }
+    }
+
+    @Test
+    fun logoutReturnsToTheLoginAndARelaunchShowsIt() {
+        launch()
+        waitForText("Chameleon")
+        rule.onAllNodesWithText("Settings").onFirst().performClick()
+        waitForText("Logout")
+        rule.onAllNodesWithText("Logout").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val confirm = hasText("Logout") and hasClickAction() and hasAnyAncestor(isDialog())
+        rule.waitUntil(5_000) { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(confirm).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); count("Session Expired") > 0 }
+        rule.onAllNodesWithText("Login").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); route == "userLogin_Screen" }
+
+        controller!!.pause().stop().destroy()
+        GhostDataBase.instance = null
+        launch()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); route == "userLogin_Screen" }
     }
 }
