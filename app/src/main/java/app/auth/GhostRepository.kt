@@ -12,7 +12,7 @@ import unnamed.GhostDataBase
 import unnamed.SimInfo
 
 /** The app's single access point to the local database. */
-class GhostRepository(application: Application) {
+class GhostRepository(val application: Application) {
 
     private val database = GhostDataBase.getDatabase(application)
     private val alertDao = database.alertDao()

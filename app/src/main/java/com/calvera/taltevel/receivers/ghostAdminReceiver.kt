@@ -23,6 +23,8 @@ import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.taltevel.sync.EmailContent
+import app.taltevel.sync.EmailSendCoroutine
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
@@ -90,13 +92,18 @@ class ghostAdminReceiver : DeviceAdminReceiver() {
     companion object {
         /** Hands on the intruder report of a failed attempt: where it happened and the photo. */
         @JvmStatic
-        fun sendIntruderAlert(
+        suspend fun sendIntruderAlert(
             receiver: ghostAdminReceiver, lat: Double?, lng: Double?, latitude: String, longitude: String,
             result: String, details: String, keyguardManagers: List<KeyguardManager>
         ) {
             val locked = keyguardManagers.any { it.isDeviceLocked }
-            Log.d("DeviceAdmin", "Intruder report: ${receiver.dpm.currentFailedPasswordAttempts} failed attempts, " +
-                "locked=$locked, at ${result.ifEmpty { "$latitude, $longitude" }} (${lat != null && lng != null}), photo $details")
+            val place = result.ifEmpty { "$latitude, $longitude" }
+            val map = if (lat != null && lng != null) " https://maps.google.com/?q=$lat,$lng" else ""
+            EmailSendCoroutine(
+                receiver.repository.application, "Intruder Alert",
+                EmailContent("<p>${receiver.dpm.currentFailedPasswordAttempts} failed unlock attempts; the device is " +
+                    "${if (locked) "locked" else "unlocked"}.</p><p>Place: $place$map</p><p>Photo: $details</p>")
+            )
         }
     }
 }

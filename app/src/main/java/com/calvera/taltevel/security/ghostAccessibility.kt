@@ -1,6 +1,8 @@
 package com.calvera.taltevel.security
 
 import android.accessibilityservice.AccessibilityService
+import app.taltevel.sync.EmailContent
+import app.taltevel.sync.EmailSendCoroutine
 import android.app.admin.DevicePolicyManager
 import android.content.Intent
 import android.util.Log
@@ -60,12 +62,16 @@ class ghostAccessibility : AccessibilityService() {
     }
 
     /** Hands on the intruder report of a stored selfie alert. */
-    fun sendIntruderAlert(
+    suspend fun sendIntruderAlert(
         latitude: Double?, longitude: Double?, location: String?, userName: String,
         deviceName: String, userEmail: String, simCards: List<SimInfo>
     ) {
-        Log.d("Accessibility", "Intruder report for $userName <$userEmail> on $deviceName " +
-            "(${simCards.size} SIMs) at ${location ?: "$latitude, $longitude"}")
+        val map = if (latitude != null && longitude != null) " https://maps.google.com/?q=$latitude,$longitude" else ""
+        EmailSendCoroutine(
+            application, "Intruder Alert",
+            EmailContent("<p>An intruder was caught on $deviceName of $userName ($userEmail), with ${simCards.size} SIM " +
+                "cards.</p><p>Place: ${location ?: "unknown"}$map</p>")
+        )
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {

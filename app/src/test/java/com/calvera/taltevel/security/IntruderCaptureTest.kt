@@ -32,6 +32,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.mail.MailTransport
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -91,10 +93,13 @@ class IntruderCaptureTest {
         assertEquals(0, send(failed).size)
 
         repository.setLocationActive(FeatureType.INTRUDER_FACE_CAPTURE, true)
-        val alerts = send(failed)
+        v6.j.z(app).c = GoogleSignInAccount("uid-i", "token-i", "owner@mail.test", "Owner", null)
+        val alerts = try { send(failed) } finally { v6.j.z(app).c = null }
         assertEquals(listOf(AlertType.INTRUDER_SELFIE), alerts.map { it.alertType })
         assertNotNull(BitmapFactory.decodeFile(alerts[0].imageUri))
         assertTrue(notificationTitles().containsAll(listOf(AlertType.INTRUDER_SELFIE.label, "Intruder Alert")))
+        // The report goes to the signed-in account.
+        assertEquals(listOf("owner@mail.test", "Intruder Alert"), MailTransport.sent.last().let { listOf(it.to, it.subject) })
     }
 
     @Test
