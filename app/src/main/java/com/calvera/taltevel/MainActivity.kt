@@ -793,9 +793,15 @@ class MainActivity : ComponentActivity() {
     }
 
 
+    override fun onStop() {
+        super.onStop()
+        state.mainActivityRunning = false
+    }
+
     override fun onStart() {
 
         super.onStart()
+        state.mainActivityRunning = true
 
         val content: View = findViewById<View>(android.R.id.content)!!
         // Runs once just before the first draw, when setContent has created navController; the

@@ -28,6 +28,7 @@ open class TalteVelApp : Application() {
     override fun onCreate() {
         super.onCreate()
         val context = applicationContext
+        feature.ServiceController.context = context
         // Notification channels exist only from API 26, and creating an existing channel again
         // does not reset settings the user has changed.
         if (Build.VERSION.SDK_INT >= 26) {
