@@ -46,10 +46,8 @@ class FeatureSwitchTest {
 
     @Before
     fun onboarded() {
-        context.getSharedPreferences(HAPTIC_PREFS, Context.MODE_PRIVATE).edit {
-            putBoolean("isOnBoardingScreen", true)
-            putBoolean("laucherFirstTime", false)
-        }
+        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
+        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
         ProtectionPrefs.setProtectionHours(context, 24)
         // Left by an earlier test's switch: the registry lives as long as the process.
         ReceiverRegistry.powerReceiver = null
