@@ -27,15 +27,18 @@ internal fun adapter(block: Any): Any {
     }
 }
 
+// The runtime marks the lambda's own slot (after its parameters) in the changed flags it hands on; that mark
+// is cleared, as the block's own slot there is its to set (a composable lambda ORs it in, Same | Different
+// reading as Static).
 internal data class BlockAdapter2(val block: Any) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? = Lambdas.invoke2(block, r_2.wrap(composer), changed)
+    override fun invoke(composer: Composer, changed: Int): Any? = Lambdas.invoke2(block, r_2.wrap(composer), changed and 0xe.inv())
 }
 
 internal data class BlockAdapter3(val block: Any) : Function3<Any?, Composer, Int, Any?> {
-    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? = Lambdas.invoke3(block, p1, r_2.wrap(composer), changed)
+    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? = Lambdas.invoke3(block, p1, r_2.wrap(composer), changed and 0x70.inv())
 }
 
 internal data class BlockAdapter4(val block: Any) : Function4<Any?, Any?, Composer, Int, Any?> {
     override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
-        Lambdas.invoke4(block, p1, p2, r_2.wrap(composer), changed)
+        Lambdas.invoke4(block, p1, p2, r_2.wrap(composer), changed and 0x380.inv())
 }

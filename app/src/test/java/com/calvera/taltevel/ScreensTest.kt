@@ -94,7 +94,7 @@ class ScreensTest {
     }
 
     @Test
-    fun theZoneAndContactListsShowBothOfTheirItems() {
+    fun theZoneAndContactListsShowBothOfTheirItemsAndAContactIsDeleted() {
         runBlocking {
             listOf("Home", "Office").forEachIndexed { i, name ->
                 repository.saveFence(GhostFence("z$i", ZoneType.SAFE_ZONE, 1.0 + i, 2.0, 100.0, name, 0L, name, 0L, 0L, false, false))
@@ -113,6 +113,11 @@ class ScreensTest {
         rule.onAllNodesWithText("2 contacts").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitForText("Office contact")
         waitForText("Home contact")
+        // A contact's delete button removes it from the list.
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Home contact")), true).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(5000) { count("Home contact") == 0 }
+        waitForText("Office contact")
     }
 
     @Test
