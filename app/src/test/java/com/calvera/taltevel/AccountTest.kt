@@ -21,7 +21,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import app.ads.ProtectionPrefs
 import app.mail.MailTransport
@@ -53,9 +52,7 @@ class AccountTest {
 
     @Before
     fun onboarded() {
-        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
-        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
-        ProtectionPrefs.setProtectionHours(context, 24)
+        markOnboardedAndSignedIn(context)
     }
 
     @After

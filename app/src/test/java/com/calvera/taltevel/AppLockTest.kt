@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
-import app.ads.ProtectionPrefs
 import core.ghostLockPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +33,7 @@ class AppLockTest {
 
     @Before
     fun onboardedWithTheLockOn() {
-        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
-        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
-        ProtectionPrefs.setProtectionHours(context, 24)
+        markOnboardedAndSignedIn(context)
         context.ghostLockPrefs().edit { putString("current_password", "1234"); putBoolean("is_lock_enabled", true) }
         bindGhostServices(context)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -16,9 +16,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
-import app.ads.ProtectionPrefs
 import app.auth.GhostRepository
 import app.model.FeatureType
 import kotlinx.coroutines.runBlocking
@@ -46,9 +44,7 @@ class FeatureSwitchTest {
 
     @Before
     fun onboarded() {
-        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
-        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
-        ProtectionPrefs.setProtectionHours(context, 24)
+        markOnboardedAndSignedIn(context)
         // Left by an earlier test's switch: the registry lives as long as the process.
         ReceiverRegistry.powerReceiver = null
     }

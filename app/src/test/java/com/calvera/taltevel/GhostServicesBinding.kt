@@ -1,6 +1,7 @@
 package com.calvera.taltevel
 
 import android.app.Application
+import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -13,17 +14,14 @@ import org.robolectric.Shadows.shadowOf
  * Robolectric, as MainActivity's host, answers bindService with no binder unless told which: this
  * creates ghostServices and hands its own binder to the activity's bindService, as the system would.
  */
-fun bindGhostServices(context: Context) {
-    val intent = Intent(context, ghostServices::class.java)
-    val service = Robolectric.buildService(ghostServices::class.java, intent).create().get()
-    shadowOf(context.applicationContext as Application)
-        .setComponentNameAndServiceForBindService(ComponentName(context, ghostServices::class.java), service.onBind(intent))
-}
+fun bindGhostServices(context: Context) = bindCreated(context, ghostServices::class.java)
 
 /** The same for CameraService: the intruder captures' bindService gets its binder. */
-fun bindCameraService(context: Context) {
-    val intent = Intent(context, CameraService::class.java)
-    val service = Robolectric.buildService(CameraService::class.java, intent).create().get()
+fun bindCameraService(context: Context) = bindCreated(context, CameraService::class.java)
+
+private fun <T : Service> bindCreated(context: Context, type: Class<T>) {
+    val intent = Intent(context, type)
+    val service = Robolectric.buildService(type, intent).create().get()
     shadowOf(context.applicationContext as Application)
-        .setComponentNameAndServiceForBindService(ComponentName(context, CameraService::class.java), service.onBind(intent))
+        .setComponentNameAndServiceForBindService(ComponentName(context, type), service.onBind(intent))
 }

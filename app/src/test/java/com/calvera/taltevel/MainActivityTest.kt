@@ -71,10 +71,7 @@ class MainActivityTest {
     }
 
     private fun onboarded() {
-        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
-        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
-        // With 12 protection hours or fewer, home opens the ad reminder at once.
-        ProtectionPrefs.setProtectionHours(context, 24)
+        markOnboardedAndSignedIn(context)
     }
 
     private fun waitForText(text: String) =

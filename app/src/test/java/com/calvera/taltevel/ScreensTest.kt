@@ -13,9 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
-import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
-import app.ads.ProtectionPrefs
 import app.auth.GhostRepository
 import app.geofence.ZoneType
 import app.model.Alert
@@ -47,9 +45,7 @@ class ScreensTest {
 
     @Before
     fun onboarded() {
-        context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit { putBoolean("isFirstLaunch", false) }
-        context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit { putBoolean("is_logged_in", true) }
-        ProtectionPrefs.setProtectionHours(context, 24)
+        markOnboardedAndSignedIn(context)
     }
 
     @After
