@@ -1,18 +1,30 @@
 package registry
 
 import android.app.Application
-import android.content.BroadcastReceiver
+import app.minerex.SimStateReceiver
+import app.util2.AppHelpers
+import com.calvera.taltevel.receivers.PowerReceiver
+import screenstate.ScreenStateReceiver
 import app.auth.GhostRepository
 import app.model.FeatureType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** The feature receivers MainActivity has registered, one of each kind. */
+/**
+ * The feature receivers MainActivity has registered, one of each kind: the same slots the service
+ * side keeps in AppHelpers (its start, its unregistering and the capture coroutines read them there).
+ */
 object ReceiverRegistry {
-    var screenReceiver: BroadcastReceiver? = null
-    var powerReceiver: BroadcastReceiver? = null
-    var simReceiver: BroadcastReceiver? = null
+    var screenReceiver: ScreenStateReceiver?
+        get() = AppHelpers.unlockReceiver
+        set(value) { AppHelpers.unlockReceiver = value }
+    var powerReceiver: PowerReceiver?
+        get() = AppHelpers.powerReceiver
+        set(value) { AppHelpers.powerReceiver = value }
+    var simReceiver: SimStateReceiver?
+        get() = AppHelpers.simReceiver
+        set(value) { AppHelpers.simReceiver = value }
 
     /** Stores the feature's state and reports it back, for features that need no receiver. */
     fun toggleRepositoryFeature(

@@ -14,7 +14,7 @@ suspend fun IntruderCaptureCoroutine2(
     viewModel: MainViewModel,
     activity: MainActivity,
     reason: FeatureType,
-    callback: (Any?, Any?) -> Unit
+    callback: (Boolean, FeatureType) -> Unit
 ) {
     // With no receiver held there is nothing to unregister, and the !! below depends on this
     // check.

@@ -8,8 +8,8 @@ import java.io.File
 
 /**
  * The camera: watched while anti-pickpocket is armed, and used for intruder photos. This machine
- * has no camera: starting and stopping only move the state the service and its watchdog read, and
- * a photo is a small plain image.
+ * has no camera (a stand-in): starting gives one blank frame to label, stopping only moves the state
+ * the service and its watchdog read, and a photo is a small plain image.
  */
 object CameraDetector {
     var lifecycleOwner: LifecycleOwner? = null
@@ -23,19 +23,30 @@ object CameraDetector {
     var ready = false
 
     private var onClosed: (() -> Unit)? = null
+    private var onDetected: ((String) -> Any?)? = null
 
     fun initDetector() {
         ready = false
     }
 
-    /** [detected] would run on a labelled frame; without a camera no frame comes. */
-    fun setCallBack(detected: () -> Unit, closed: () -> Unit) {
+    /** [detected] gets each frame's label. */
+    fun setCallBack(detected: (String) -> Any?, closed: () -> Unit) {
+        onDetected = detected
         onClosed = closed
     }
 
+    /** This machine's camera gives one blank frame when it starts, labelled like any other. */
     fun startCamera(context: Context) {
         if (lifecycleOwner == null) return
         analysisRunning = true
+        onDetected?.invoke(label(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)))
+    }
+
+    /** "dark" when the frame's mean brightness is under a tenth of full, else "object". */
+    private fun label(frame: Bitmap): String {
+        val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+        val brightness = pixels.sumOf { (Color.red(it) + Color.green(it) + Color.blue(it)) / 3 } / pixels.size
+        return if (brightness < 26) "dark" else "object"
     }
 
     fun stopCamera() {

@@ -58,19 +58,26 @@ import core.ghostLockPrefs
 import data.FirestoreRepo
 import dialogs.PermissionRationaleDialog
 import dialogs.PermissionSettingsDialog
-import feature.AmbientLightScreen
-import feature.AntiProtectionScreen
-import feature.AppSettingsScreen
-import feature.BatteryProtectionScreen
-import feature.ChameleonScreen
+import app.home.AntiPickpocketPermission
+import app.home.SmsAccessPermission
+import app.home.LiveLocationPermission
+import app.home.IntruderCameraPermission
+import app.home.SmsAlertPermission
 import app.home.PermissionRequest
-import feature.EarnHoursScreen
-import feature.FeatureScreen
-import feature.PhotoRealisticChameleonScreen
-import feature.ScreenBrightScreen
+import app.home.PhoneStatePermission
+import app.home.AppPermission as FeatureScreen
+import app.home.LocationPermission
+import app.home.VideoMicrophonePermission
 import feature.ServiceController
-import feature.ShakeTheNumberScreen
-import feature.UserSettingsScreen
+import app.actions.IntruderCaptureCoroutine2
+import app.actions.disableGhostServicesCoroutine
+import app.actions.enableGhostServicesCoroutine
+import app.actions.faceCaptureCoroutine
+import app.actions.intruderCaptureCoroutine
+import app.actions.resumeWatchCoroutine
+import app.actions.unlockCaptureCoroutine
+import app.home.GeofencingPermission
+import app.home.UnlockPhotoPermission
 import fonts.AppFonts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -118,21 +125,21 @@ class MainActivity : ComponentActivity() {
             // changes which screen is returned; ordinals listed under "return null" have no
             // permission screen.
             val screen: FeatureScreen = when (target.ordinal) {
-                0 -> AmbientLightScreen
+                0 -> AntiPickpocketPermission.ANTI_PICKPOCKET_CAMERA
                 1, 4, 6, 7, 8, 9, 13, 15, 18 -> return null
-                2 -> EarnHoursScreen
-                3 -> ChameleonScreen
-                5 -> AntiProtectionScreen
-                10 -> ShakeTheNumberScreen
-                11 -> PhotoRealisticChameleonScreen
-                12 -> BatteryProtectionScreen
-                14 -> UserSettingsScreen
-                16 -> AppSettingsScreen
-                17 -> ScreenBrightScreen
+                2 -> PhoneStatePermission.PHONE_STATE
+                3 -> SmsAlertPermission.SMS_ALERT
+                5 -> SmsAccessPermission.SMS_ACCESS
+                10 -> GeofencingPermission.GEOFENCE_LOCATION
+                11 -> LocationPermission.LOCATION_ACCESS
+                12 -> IntruderCameraPermission.INTRUDER_CAMERA
+                14 -> UnlockPhotoPermission.UNLOCK_PHOTO
+                16 -> LiveLocationPermission.LIVE_LOCATION
+                17 -> VideoMicrophonePermission.VIDEO_CAMERA_MICROPHONE
                 else -> throw NoWhenBranchMatchedException()
             }
-            // The returned value is the screen's permission request, not the screen itself.
-            return screen.permissionRequest
+            // The returned value is the feature's permission request, not the permission itself.
+            return screen.request
         }
     }
 
@@ -240,6 +247,8 @@ class MainActivity : ComponentActivity() {
                 Context.BIND_AUTO_CREATE
             )
         }
+        // While resumed, protection switched on or off (GhostStateRepo) starts or stops the service.
+        lifecycleScope.launch { resumeWatchCoroutine(this@MainActivity) }
     }
 
 
@@ -293,6 +302,7 @@ class MainActivity : ComponentActivity() {
                     } else {
                         lifecycleScope.launch {
                             viewModel.setFeatureEnabled(type, false)
+                            intruderCaptureCoroutine(viewModel, this@MainActivity, type, onResult)
                         }
                     }
                 }
@@ -416,6 +426,7 @@ class MainActivity : ComponentActivity() {
                     } else {
                         lifecycleScope.launch {
                             viewModel.setFeatureEnabled(type, false)
+                            unlockCaptureCoroutine(viewModel, this@MainActivity, type, onResult)
                         }
                     }
                 }
@@ -423,6 +434,11 @@ class MainActivity : ComponentActivity() {
                 13 -> {
                     Log.d("mytag", "registerReceivers: $type,$enable")
                     viewModel.setFeatureEnabled(type, enable)
+                    // The bound service arms or disarms the sensor at once.
+                    lifecycleScope.launch {
+                        if (enable) enableGhostServicesCoroutine(this@MainActivity, type, onResult)
+                        else disableGhostServicesCoroutine(this@MainActivity, type, onResult)
+                    }
                 }
 
                 14 -> {
@@ -455,6 +471,7 @@ class MainActivity : ComponentActivity() {
                         lifecycleScope.launch {
                             Log.d("mytag", "unregisterReceivers: $type")
                             viewModel.setFeatureEnabled(type, false)
+                            faceCaptureCoroutine(viewModel, this@MainActivity, type, onResult)
                         }
                     }
                 }
@@ -492,6 +509,7 @@ class MainActivity : ComponentActivity() {
                     } else {
                         lifecycleScope.launch {
                             viewModel.setFeatureEnabled(type, false)
+                            IntruderCaptureCoroutine2(viewModel, this@MainActivity, type, onResult)
                         }
                     }
                 }

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.GhostDataBase
 
-/** The account jobs from the app's start: Google sign-in with restore, logout, the e-mail contact form. */
+/** The account jobs from the app's start: Google sign-in with restore and the e-mail contact form (logout: LogoutTest). */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule
@@ -124,25 +124,5 @@ class AccountTest {
         assertEquals(listOf("Bea"), stored.map { it.name })
         rule.onNodeWithContentDescription("Back").performClick()
         rule.waitUntil(5_000) { route != "emergency_contact_addition" }
-    }
-
-    @Test
-    fun logoutReturnsToTheLoginAndARelaunchShowsIt() {
-        launch()
-        waitForText("Chameleon")
-        rule.onAllNodesWithText("Settings").onFirst().performClick()
-        waitForText("Logout")
-        rule.onAllNodesWithText("Logout").onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        val confirm = hasText("Logout") and hasClickAction() and hasAnyAncestor(isDialog())
-        rule.waitUntil(5_000) { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(confirm).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); count("Session Expired") > 0 }
-        rule.onAllNodesWithText("Login").onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); route == "userLogin_Screen" }
-
-        controller!!.pause().stop().destroy()
-        GhostDataBase.instance = null
-        launch()
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); route == "userLogin_Screen" }
     }
 }

@@ -14,14 +14,15 @@ import org.robolectric.Shadows.shadowOf
  * Robolectric, as MainActivity's host, answers bindService with no binder unless told which: this
  * creates ghostServices and hands its own binder to the activity's bindService, as the system would.
  */
-fun bindGhostServices(context: Context) = bindCreated(context, ghostServices::class.java)
+fun bindGhostServices(context: Context): ghostServices = bindCreated(context, ghostServices::class.java)
 
 /** The same for CameraService: the intruder captures' bindService gets its binder. */
 fun bindCameraService(context: Context) = bindCreated(context, CameraService::class.java)
 
-private fun <T : Service> bindCreated(context: Context, type: Class<T>) {
+private fun <T : Service> bindCreated(context: Context, type: Class<T>): T {
     val intent = Intent(context, type)
     val service = Robolectric.buildService(type, intent).create().get()
     shadowOf(context.applicationContext as Application)
         .setComponentNameAndServiceForBindService(ComponentName(context, type), service.onBind(intent))
+    return service
 }

@@ -29,7 +29,7 @@ import kotlin.system.exitProcess
 class StartApp {
     @get:Rule(order = 0)
     val binding = object : org.junit.rules.ExternalResource() {
-        override fun before() = bindGhostServices(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        override fun before() { bindGhostServices(androidx.test.core.app.ApplicationProvider.getApplicationContext()) }
     }
 
     @get:Rule(order = 1)

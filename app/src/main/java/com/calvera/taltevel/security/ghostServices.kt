@@ -1,5 +1,6 @@
 package com.calvera.taltevel.security
 
+import app.actions.TransformLambda
 import alerts.AlertStore
 import cleanup.CleanupManager
 import app.alert.AlarmController
@@ -102,8 +103,8 @@ class ghostServices : Service(), SensorEventListener {
     private var baselineY = 0f
     private var baselineZ = 0f
     private var firstReading = true
-    private val detectionCallback: () -> Unit = {
-    }
+    // Each camera frame's label: "dark" or "blur" (the device in a pocket) arms the take-out alarm.
+    private val detectionCallback = TransformLambda(this, 4)
     private val closedCallback: () -> Unit = {
     }
     private var lastPocketCheckTime = 0L
