@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 fun bindGhostServices(context: Context): ghostServices = bindCreated(context, ghostServices::class.java)
 
 /** The same for CameraService: the intruder captures' bindService gets its binder. */
-fun bindCameraService(context: Context) = bindCreated(context, CameraService::class.java)
+fun bindCameraService(context: Context) { bindCreated(context, CameraService::class.java) }
 
 private fun <T : Service> bindCreated(context: Context, type: Class<T>): T {
     val intent = Intent(context, type)
