@@ -33,7 +33,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -64,8 +63,7 @@ class AccountTest {
     }
 
     private fun launch() {
-        bindGhostServices(context)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = launchMainActivity(context)
     }
 
     private fun count(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().size

@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -35,8 +34,7 @@ class AppLockTest {
     fun onboardedWithTheLockOn() {
         markOnboardedAndSignedIn(context)
         context.ghostLockPrefs().edit { putString("current_password", "1234"); putBoolean("is_lock_enabled", true) }
-        bindGhostServices(context)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = launchMainActivity(context)
     }
 
     @After

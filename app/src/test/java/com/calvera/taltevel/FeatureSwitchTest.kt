@@ -62,6 +62,8 @@ class FeatureSwitchTest {
         grant(Manifest.permission.POST_NOTIFICATIONS)
         // Left by an earlier test's switch: the registry lives as long as the process.
         ReceiverRegistry.powerReceiver = null
+        ReceiverRegistry.simReceiver = null
+        ReceiverRegistry.screenReceiver = null
     }
 
     @After

@@ -9,6 +9,7 @@ import com.calvera.taltevel.security.CameraService
 import com.calvera.taltevel.security.ghostServices
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Robolectric, as MainActivity's host, answers bindService with no binder unless told which: this
@@ -18,6 +19,12 @@ fun bindGhostServices(context: Context): ghostServices = bindCreated(context, gh
 
 /** The same for CameraService: the intruder captures' bindService gets its binder. */
 fun bindCameraService(context: Context) { bindCreated(context, CameraService::class.java) }
+
+/** MainActivity started as the system would, with ghostServices bound to it. */
+fun launchMainActivity(context: Context): ActivityController<MainActivity> {
+    bindGhostServices(context)
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
 
 private fun <T : Service> bindCreated(context: Context, type: Class<T>): T {
     val intent = Intent(context, type)

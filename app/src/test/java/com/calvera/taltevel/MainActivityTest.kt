@@ -37,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.GhostDataBase
@@ -64,8 +63,7 @@ class MainActivityTest {
     }
 
     private fun launch(): MainActivity {
-        bindGhostServices(context)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = launchMainActivity(context)
         rule.waitForIdle()
         return controller!!.get()
     }

@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,8 +31,7 @@ class PhoneAccessTest {
     fun theSimCardAsksForPhoneAccessAndStaysOffWithoutIt() {
         val context: Context = ApplicationProvider.getApplicationContext()
         markOnboardedAndSignedIn(context)
-        bindGhostServices(context)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchMainActivity(context)
         val inactive = hasClickAction() and hasAnySibling(hasText("Inactive"))
         rule.waitUntil(10_000) { rule.onAllNodes(inactive, true).fetchSemanticsNodes().size > 5 }
         rule.onAllNodes(inactive, true)[5].performSemanticsAction(SemanticsActions.OnClick)

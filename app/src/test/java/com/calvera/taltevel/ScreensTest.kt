@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.GhostDataBase
@@ -56,8 +55,7 @@ class ScreensTest {
     }
 
     private fun launch() {
-        bindGhostServices(context)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = launchMainActivity(context)
         waitForText("Chameleon")
     }
 
