@@ -28,7 +28,7 @@ import app.hours.ResolveButtonLambda
 
 /**
  * The content of AppHelpers.AlertCard: the alert's icon, title and status dot, its text, place and
- * date, and its actions: resolve (the first commit's ResolveButtonLambda label), delete, share and
+ * date, and its actions: resolve (ResolveButtonLambda's label), delete, share and
  * the map, which hands the coordinates to the location action through OpenLocationAction.
  */
 class l_2(

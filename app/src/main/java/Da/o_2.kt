@@ -85,7 +85,7 @@ private fun IntruderCardContent(
         Text(paragraphText, color = Color.White, fontSize = 14.sp)
         Spacer(Modifier.height(12.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { onPrimaryAction?.invoke() }) { Text("Mark as Resolved") }
+            Button(onClick = { onPrimaryAction?.invoke() }) { Text("Mark as Sent") }
             OutlinedButton(onClick = { onSecondaryAction?.invoke() }) { Text("Delete") }
             Button(onClick = { AppHelpers.shareAlert(context, shareText, mediaPath, type) }) { Text("Share") }
         }

@@ -1,4 +1,4 @@
-// A merged class of the shrunk build: c0 = Result.throwOnFailure (a failure passed as a resume value is rethrown); S = Compose's painterResource; a = the cached Filled.Check icon of material-icons; x = Guava's Preconditions.checkState; d = an argument-free composable whose body is not in the first commit.
+// A merged class of the shrunk build: c0 = Result.throwOnFailure (a failure passed as a resume value is rethrown); S = Compose's painterResource; a = the cached Filled.Check icon of material-icons; x = Guava's Preconditions.checkState; d = an argument-free composable whose body is not given.
 package E9;
 
 public final class e_2 {
@@ -21,8 +21,8 @@ public final class e_2 {
     }
 
     /**
-     * Reached only as app.ads.SwitchLambda's index 10, which nothing in the app creates; its body is not
-     * in the first commit, so it draws nothing.
+     * Reached only as app.ads.SwitchLambda's index 10, which nothing in the app creates; no body is
+     * given for it, so it draws nothing.
      */
     public static void d(int changed, F0.r_2 composer) {
     }

@@ -1,6 +1,6 @@
 // Coil's ImageSource.toImageDecoderSourceOrNull (coil-gif's decoders) under a shrunk name: m0 = the platform
 // decoder source read straight from the file, asset or resource the image source names, else null; b = an
-// argument-free composable whose body is not in the first commit.
+// argument-free composable whose body is not given.
 package dd
 
 import android.graphics.ImageDecoder
@@ -30,7 +30,7 @@ object E_2 {
 
     /**
      * An argument-free composable of the shrunk build, reached only as app.ads.SwitchLambda's index 0,
-     * which nothing in the app creates; its body is not in the first commit, so it draws nothing.
+     * which nothing in the app creates; no body is given for it, so it draws nothing.
      */
     @JvmStatic
     fun b(changed: Int, composer: F0.r_2) {

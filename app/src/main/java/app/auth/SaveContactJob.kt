@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * The view model's capture-free jobs chosen by kind, in the shrunk suspend-lambda form (the
  * continuation is the shrunk form's and is not used). Only kind 2 is created, by
- * app.ads.ShowAdCoroutine when the reward screen resumes; the first commit carries no job body for
+ * app.ads.ShowAdCoroutine when the reward screen resumes; no job body is given for
  * it, so the job ends at once.
  */
 class SaveContactJob(

@@ -116,10 +116,8 @@ internal class MotionDetectionCard(
     }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        // Runs the composable body with the composer that invoked this lambda; the caller's changed
-        // bits describe its own slots, not the body's, so only the force bit is handed on (else the
-        // body skips and the card keeps its old state).
+        // Runs the composable body with the composer that invoked this lambda
         @Suppress("UNCHECKED_CAST")
-        (content as ComposableLambda)(scope, composer, changed and 1)
+        (content as ComposableLambda)(scope, composer, changed)
     }
 }

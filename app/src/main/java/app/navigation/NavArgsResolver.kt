@@ -62,7 +62,7 @@ object NavArgsResolver {
         composer: F0.r_2,
         changed: Int
     ) = F0.composeWith(composer) {
-        // The first commit's form (ContentLambda kind 1): its Save runs ActionLambda index 4
+        // The contact form (ContentLambda kind 1): its Save runs ActionLambda index 4
         // (saveEmailContact); the back arrow runs index 0, which clears the flags and closes it.
         val fields = List(3) { remember { mutableStateOf<Any?>("") } }
         val flags = List(3) { remember { mutableStateOf(false) } }

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -31,6 +32,7 @@ import androidx.navigation.NavController
 import app.actions.ActionLambda
 import app.actions.NavigateAction
 import app.auth.MainViewModel
+import app.taltevel.sync.ConnectGmailButton
 import app.taltevel.sync.GoogleSignInCoroutine
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -39,7 +41,7 @@ import kotlinx.coroutines.launch
 
 /** A setup step: what it is for, a button that opens the system setting, and Done. */
 @Composable
-fun SetupScreen(title: String, text: String, enableLabel: String, onEnable: () -> Unit, onDone: () -> Unit) {
+fun SetupScreen(title: String, text: String, enableLabel: @Composable RowScope.() -> Unit, onEnable: () -> Unit, onDone: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().background(Color(0xFF0F0F0F)).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -47,7 +49,7 @@ fun SetupScreen(title: String, text: String, enableLabel: String, onEnable: () -
     ) {
         Text(title, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
         Text(text, color = Color.White)
-        Button(onClick = onEnable) { Text(enableLabel) }
+        Button(onClick = onEnable, content = enableLabel)
         TextButton(onClick = onDone) { Text("Done") }
     }
 }
@@ -62,13 +64,13 @@ object NavScreens {
             SetupScreen(
                 "Keep protection running",
                 "Allow the app to run in the background so the system does not stop protection to save battery.",
-                "Allow",
+                { Text("Allow") },
                 {
                     context.startActivity(
                         Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:${context.packageName}"))
                     )
                 },
-                // Done is the first commit's skip: on to device admin (RequestAddCoroutine).
+                // Done skips: on to device admin (RequestAddCoroutine).
                 ActionLambda(firebaseAnalytics, context, navController, scope, viewModel),
             )
         }
@@ -83,7 +85,7 @@ object SafeZoneScreens {
             SetupScreen(
                 "Enable the accessibility service",
                 "The service lets the app capture an intruder and keep the lock in front of other apps.",
-                "Open Settings",
+                { Text("Open Settings") },
                 { context.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)) },
                 onDone,
             )
@@ -105,10 +107,10 @@ object AlertScreens {
             SetupScreen(
                 "Email alerts",
                 if (account != null) "Alerts are sent from ${account.email}." else "No Gmail account is connected yet.",
-                "Enable",
-                // The first commit's enable button: launches the Google sign-in intent.
+                { ConnectGmailButton() },
+                // Launches the Google sign-in intent.
                 ActionLambda(firebaseAnalytics, launcher, application, viewModel, isLoading),
-                { navController.popBackStack() },
+                NavigateAction(navController, 2),
             )
         }
 }
@@ -120,7 +122,7 @@ fun LocationPermissionScreen(navController: NavController) {
     SetupScreen(
         "Allow location",
         "Location is used for safe zones, geo-fencing and the place of an alert.",
-        "Allow",
+        { Text("Allow") },
         { launcher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) },
         { navController.popBackStack() },
     )

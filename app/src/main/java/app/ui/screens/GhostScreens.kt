@@ -46,7 +46,7 @@ object GhostScreens {
 
     // The eight argument-free screens that app.ads.SwitchLambda redraws at its indices 3 to 9 (the
     // eighth for indices outside 0 to 10). Nothing in the app creates SwitchLambda with those indices
-    // and the first commit carries neither their bodies nor another caller, so they draw nothing.
+    // and no body or other caller is given for them, so they draw nothing.
     @JvmStatic fun FirstGhostScreen(changed: Int, composer: F0.r_2) {}
     @JvmStatic fun SecondGhostScreen(changed: Int, composer: F0.r_2) {}
     @JvmStatic fun ThirdGhostScreen(changed: Int, composer: F0.r_2) {}

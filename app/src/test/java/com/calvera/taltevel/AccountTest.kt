@@ -91,7 +91,7 @@ class AccountTest {
         launch()
         waitForText("Chameleon")
         navigate("gmail_activation_screen")
-        rule.onAllNodesWithText("Enable").onFirst().performClick()
+        rule.onAllNodesWithText("Connect Gmail").onFirst().performClick()
         rule.waitForIdle()
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The SIM card's switch without phone access: the first commit's request explains it and the feature
+ * The SIM card's switch without phone access: its permission request explains it and the feature
  * stays off. Alone in its class: a Compose dialog opened by a later test of a JVM is not composed.
  */
 @RunWith(RobolectricTestRunner::class)

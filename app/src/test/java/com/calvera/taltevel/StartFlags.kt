@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import app.ads.ProtectionPrefs
 
 /**
- * The start of a user past the onboarding and signed in (the flags the first commit writes), with
+ * The start of a user past the onboarding and signed in (the flags the start and sign-in write), with
  * 24 protection hours: with 12 or fewer, home opens the ad reminder at once.
  */
 fun markOnboardedAndSignedIn(context: Context) {
