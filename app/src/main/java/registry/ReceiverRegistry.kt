@@ -7,9 +7,6 @@ import com.calvera.taltevel.receivers.PowerReceiver
 import screenstate.ScreenStateReceiver
 import app.auth.GhostRepository
 import app.model.FeatureType
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * The feature receivers MainActivity has registered, one of each kind: the same slots the service
@@ -26,7 +23,7 @@ object ReceiverRegistry {
         get() = AppHelpers.simReceiver
         set(value) { AppHelpers.simReceiver = value }
 
-    /** Stores the feature's state and reports it back, for features that need no receiver. */
+    /** Starts or stops the volume observer of the Audio Shield, which reports the new state to [onResult]. */
     fun toggleRepositoryFeature(
         type: FeatureType,
         enable: Boolean,
@@ -34,9 +31,8 @@ object ReceiverRegistry {
         application: Application,
         onResult: (Boolean, FeatureType) -> Unit
     ) {
-        CoroutineScope(Dispatchers.IO).launch {
-            repository.setLocationActive(type, enable)
-            launch(Dispatchers.Main) { onResult(enable, type) }
+        AppHelpers.registerVolumeReceiver(type, enable, repository, application) { on, t ->
+            onResult(on as Boolean, t as FeatureType)
         }
     }
 }

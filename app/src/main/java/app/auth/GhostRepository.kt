@@ -52,6 +52,8 @@ class GhostRepository(val application: Application) {
 
     suspend fun saveFence(fence: GhostFence) = ghostFenceDao.insert(fence)
 
+    suspend fun deleteFence(fence: GhostFence) = ghostFenceDao.delete(fence)
+
     fun observeFences(): Flow<List<GhostFence>> = ghostFenceDao.observeFences()
 
     fun observeSimInfo(): Flow<List<SimInfo>> = simInfoDao.observeSimInfo()

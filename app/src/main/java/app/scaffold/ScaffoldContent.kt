@@ -19,6 +19,7 @@ import app.alerts.AlertType
 import app.alerts.EmailContactDeleter
 import app.alerts.EmailContactItem
 import app.alerts.GeofenceRemover
+import app.alerts.GhostFenceDeleter
 import app.alerts.GhostFenceItem
 import app.alerts.SimInfoItem
 import app.auth.MainViewModel
@@ -53,7 +54,12 @@ class ScaffoldContent(
                         val shrunk = F0.r_2.wrap(currentComposer)
                         when (item) {
                             is GhostFenceItem -> ComposeUtils.GeofenceItem(
-                                item.fence, { scope.launch { GeofenceRemover(context, item.fence, viewModel)() } }, shrunk, 0
+                                item.fence, {
+                                    scope.launch {
+                                        GeofenceRemover(context, item.fence, viewModel)()
+                                        GhostFenceDeleter(context, item.fence, viewModel)()
+                                    }
+                                }, shrunk, 0
                             )
                             is EmailContactItem -> ComposeUtils.EmailContactItem(
                                 item.contact, { scope.launch { EmailContactDeleter(viewModel, item.contact)() } }, shrunk, 0
