@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Builds the save handler for the intruder notification template and closes the dialog once both
  * values are written.
  */
-private fun NotificationCallbacks(
+fun NotificationCallbacks(
     context: Context,
     showDialog: MutableState<Boolean>
 ): (String, String) -> Unit {

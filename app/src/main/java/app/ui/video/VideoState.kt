@@ -30,11 +30,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import app.alert2.AlertNotifier
+import app.alerts.ActionButtonComposable
+import app.alerts.NotificationCallbacks
 import app.alerts.NotificationSettingsContent
 import app.alerts.NotificationsScreenTracker
 import app.lock.ui.NavGraphLambda
+import app.taltevel.sync.ScreenContentLambda
 import com.calvera.taltevel.security.ghostAccessibility
 import com.google.firebase.analytics.FirebaseAnalytics
+import functions.NoArgAction
 
 /**
  * The notifications manager screen ("notifications_manager_screen") and its pieces, and whether
@@ -45,7 +50,10 @@ object VideoState {
     val isActive: Boolean
         get() = ghostAccessibility.running
 
-    /** The notifications manager screen: one switch per notification type, under a top bar with a way back. */
+    /**
+     * The notifications manager screen: one switch per notification type, under a top bar with a way back,
+     * and a button that opens the intruder notification's edit dialog.
+     */
     @JvmStatic
     fun VideoScreen(navController: NavController, firebaseAnalytics: FirebaseAnalytics, composer: Composer, changed: Int) =
         F0.composeWith(composer) { NotificationsManager(navController, firebaseAnalytics) }
@@ -88,8 +96,8 @@ object VideoState {
     }
 
     /**
-     * Edits a notification's [title] and [message]: Save hands both edited texts to [onSave],
-     * Cancel and dismissing call [onDismiss].
+     * Edits a notification's [title] and [message]: Save hands both edited texts to [onSave] (a field
+     * left blank keeps its given text), Cancel and dismissing call [onDismiss].
      */
     @JvmStatic
     fun AlertDialog(
@@ -108,7 +116,8 @@ object VideoState {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { onDismiss() },
             confirmButton = {
-                TextButton(onClick = { onSave(titleText.value, messageText.value) }) { Text("Save", color = Color.White) }
+                ActionButtonComposable(sd.e_2 { t, m -> onSave(t as String, m as String) }, title, message,
+                    F0.d0_2.of(titleText), F0.d0_2.of(messageText)).invoke(F0.r_2.wrap(currentComposer), 0)
             },
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel", color = Color.White) } },
             title = { Text("Edit Notification", color = Color.White) },
@@ -137,6 +146,8 @@ object VideoState {
         val context = LocalContext.current
         // The last value any switch was set to.
         val settingsState = remember { mutableStateOf(false) }
+        // Whether the intruder notification's edit dialog is open.
+        val showDialog = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) { NotificationsScreenTracker(firebaseAnalytics, null).invoke(this, null) }
         val content = remember(context) {
             NotificationSettingsContent(
@@ -145,7 +156,19 @@ object VideoState {
         }
         Scaffold(
             topBar = { NavGraphLambda(navController, 4).invoke(F0.r_2.wrap(currentComposer), 0) },
+            bottomBar = {
+                TextButton(onClick = { showDialog.value = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Edit Intruder Notification", color = Color(0xFF00A3FF))
+                }
+            },
             containerColor = Color.Black
         ) { padding -> content(padding) }
+        if (showDialog.value) {
+            // Opens on the stored title and message; Save stores the edited ones and closes it.
+            val (title, message) = AlertNotifier.intruderTemplate(context)
+            val dismiss: NoArgAction = { showDialog.value = false }
+            ScreenContentLambda(title, message, NotificationCallbacks(context, showDialog), dismiss, 0, 5)
+                .invoke(currentComposer, 0)
+        }
     }
 }
