@@ -1,15 +1,18 @@
 package com.calvera.taltevel
 
+import android.accessibilityservice.AccessibilityService
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import com.calvera.taltevel.security.CameraService
+import com.calvera.taltevel.security.ghostAccessibility
 import com.calvera.taltevel.security.ghostServices
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 
 /**
  * Robolectric, as MainActivity's host, answers bindService with no binder unless told which: this
@@ -19,6 +22,12 @@ fun bindGhostServices(context: Context): ghostServices = bindCreated(context, gh
 
 /** The same for CameraService: the intruder captures' bindService gets its binder. */
 fun bindCameraService(context: Context) { bindCreated(context, CameraService::class.java) }
+
+/** Creates the accessibility service and connects it, as the system does once the user switches it on. */
+fun connectAccessibility(service: ServiceController<ghostAccessibility>) {
+    AccessibilityService::class.java.getDeclaredMethod("onServiceConnected")
+        .apply { isAccessible = true }.invoke(service.create().get())
+}
 
 /** MainActivity started as the system would, with ghostServices bound to it. */
 fun launchMainActivity(context: Context): ActivityController<MainActivity> {

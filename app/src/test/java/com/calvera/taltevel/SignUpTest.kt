@@ -1,6 +1,5 @@
 package com.calvera.taltevel
 
-import android.accessibilityservice.AccessibilityService
 import android.app.Activity
 import android.app.admin.DevicePolicyManager
 import android.content.Context
@@ -55,8 +54,7 @@ class SignUpTest {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
             "${context.packageName}/com.calvera.taltevel.security.ghostAccessibility")
         bindCameraService(context)
-        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected")
-            .apply { isAccessible = true }.invoke(accessibility.create().get())
+        connectAccessibility(accessibility)
         controller = launchMainActivity(context)
         val activity = controller!!.get()
         waitForText("New here? Sign Up")

@@ -1,7 +1,6 @@
 package com.calvera.taltevel.security
 
 import android.Manifest
-import android.accessibilityservice.AccessibilityService
 import android.app.Application
 import android.app.NotificationManager
 import android.app.admin.DeviceAdminReceiver
@@ -21,6 +20,7 @@ import app.model.AlertType
 import app.model.FeatureType
 import app.ui.components.isVideoRecording
 import com.calvera.taltevel.bindCameraService
+import com.calvera.taltevel.connectAccessibility
 import com.calvera.taltevel.receivers.ghostAdminReceiver
 import java.io.File
 import kotlinx.coroutines.delay
@@ -75,8 +75,7 @@ class IntruderCaptureTest {
 
     /** Connects the accessibility service (which binds the camera) and registers the unlock receiver. */
     private fun connect() {
-        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected")
-            .apply { isAccessible = true }.invoke(accessibility.create().get())
+        connectAccessibility(accessibility)
         app.registerReceiver(ScreenStateReceiver(), IntentFilter(Intent.ACTION_USER_PRESENT), Context.RECEIVER_EXPORTED)
     }
 
