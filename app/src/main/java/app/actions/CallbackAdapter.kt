@@ -44,8 +44,8 @@ class CallbackAdapter(val arg1: Any?, val arg2: Any?, val arg3: Any?, val tag: I
                     // Starts the protection state only if the service is not already running.
                     if (!ghostServices.running) GhostStateRepo.setGhostState(true)
                     viewModel.rememberMe.value = true
-                    // With no signed-in user an empty id is used for the document path.
-                    val uid = FirebaseAuth.getInstance().currentUser?.uid ?: ""
+                    // With no signed-in user the stored document is not updated.
+                    val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return Unit
                     val docRef = FirebaseFirestore.getInstance().b().document(uid)
                     val task = docRef.get()
                     val onFetched = DataQueryTask(docRef, extraHours)
