@@ -56,7 +56,7 @@ class FlowStateCollector(val target: Any?, val tag: Int) : FlowCollector<Any?> {
                                 )
                             } catch (e: IllegalArgumentException) {
                                 Log.w("GhostService", "errors: ${e.message}")
-                                activity.serviceBound = true
+                                activity.serviceBound = false
                             }
 
                         }
