@@ -20,7 +20,7 @@ data class PermissionRequest(
         if (this === other) return true
         if (other !is PermissionRequest) return false
 
-        if (permissions != other.permissions) return false
+        if (!permissions.contentEquals(other.permissions)) return false
         if (rationaleTitle != other.rationaleTitle) return false
         if (rationaleMessage != other.rationaleMessage) return false
         if (rationalTextOne != other.rationalTextOne) return false
