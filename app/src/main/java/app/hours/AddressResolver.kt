@@ -90,5 +90,5 @@ private fun loadFromCache(context: Context, key: String): String? {
     val jsonObject = JSONObject(mapJson)
     // optString with null default returns null for a missing key; JSON null entries come back as
     // null.
-    return if (jsonObject.has(key)) jsonObject.optString(key, null) else null
+    return if (jsonObject.has(key) && !jsonObject.isNull(key)) jsonObject.optString(key, null) else null
 }
