@@ -32,6 +32,15 @@ import androidx.compose.ui.test.hasClickAction
 import org.robolectric.annotation.Config
 import androidx.test.espresso.Espresso
 import app.ads.ProtectionPrefs
+import app.ads.RewardedAdManager
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -60,6 +69,7 @@ class MainActivityTest {
         // Left open: the app's own writes that outlive the test (seeding, the service) end in its folder.
         GhostDataBase.instance = null
         FirebaseAuth.getInstance().signOut()
+        RewardedAdManager.rewardedAd = null
     }
 
     private fun launch(): MainActivity {
@@ -154,6 +164,35 @@ class MainActivityTest {
         Espresso.pressBack()
         rule.waitUntil(5000) { ProtectionPrefs.getProtectionHours(context) == 27 }
         assertTrue(rule.onAllNodes(hasText("5-day streak", substring = true)).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** A loaded ad that grants its reward as soon as it is shown. */
+    private class EarnedRewardAd : RewardedAd() {
+        override fun getFullScreenContentCallback(): FullScreenContentCallback? = null
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {}
+        override fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
+            listener.onUserEarnedReward(object : RewardItem {
+                override fun getAmount() = 1
+                override fun getType() = "reward"
+            })
+    }
+
+    @Test
+    fun watchingTheAdWithNoSignedInUserAddsEightHours() {
+        onboarded()
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        RewardedAdManager.rewardedAd = EarnedRewardAd()
+        launch()
+        waitForText("Chameleon")
+        AlertNotifier.showProtectionStatus(context, 5)
+        controller!!.newIntent(tapIntent(2002))
+        waitForText("Watch Ad")
+
+        rule.onNodeWithText("Watch Ad").performClick()
+        rule.waitUntil(5000) { ProtectionPrefs.getProtectionHours(context) == 32 }
     }
 
     @Test
