@@ -61,7 +61,7 @@ class CallbackAdapter(val arg1: Any?, val arg2: Any?, val arg3: Any?, val tag: I
                 // arg1 is the stored password; the lock switch changes only when one exists.
                 if ((arg1 as String?) != null) {
                     isLockEnabled.value = sw
-                    context.getSharedPreferences("ghost_lock_screen_prefs", 0)
+                    context.getSharedPreferences("ghost_lock_screen_prefs", Context.MODE_PRIVATE)
                         .edit().putBoolean("is_lock_enabled", sw).apply()
 
                 }else{

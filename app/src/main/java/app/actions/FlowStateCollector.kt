@@ -2,6 +2,7 @@
 
 package app.actions
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
@@ -71,7 +72,7 @@ class FlowStateCollector(val target: Any?, val tag: Int) : FlowCollector<Any?> {
                     }
                     // Bound at most once while serviceBound is true.
                     if (!activity.serviceBound) {
-                        activity.bindService(Intent(activity.application, ghostServices::class.java), activity.serviceConnection, 1)
+                        activity.bindService(Intent(activity.application, ghostServices::class.java), activity.serviceConnection, Context.BIND_AUTO_CREATE)
                         Log.d("GhostService", "Binding service")
                     }
 

@@ -1,5 +1,6 @@
 package app.alert2
 
+import android.content.Context
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -40,7 +41,7 @@ class IntruderAlertCapture(
         if (homeModeEnabled) {
             // The safe-zone flag is read only when home mode is on; a missing value counts as
             // outside, so capture proceeds.
-            val safeZonePrefs = service.application.getSharedPreferences("insideSafeZone", 0)
+            val safeZonePrefs = service.application.getSharedPreferences("insideSafeZone", Context.MODE_PRIVATE)
             val insideSafeZone = safeZonePrefs.getBoolean("isInsideSafeZone", false)
             if (insideSafeZone) {
                 return

@@ -38,8 +38,8 @@ public final class ResetAppStateAction extends jd.i_2 implements sd.e_2 {
         E9.e_2.c0(obj);
         // apply() writes asynchronously, so the flags may not yet be on disk when navigation
         // starts.
-        context.getSharedPreferences("xsecure_prefs", 0).edit().putBoolean("isFirstLaunch", false).apply();
-        context.getSharedPreferences("MyAppPrefs", 0).edit().putBoolean("is_logged_in", false).apply();
+        context.getSharedPreferences("xsecure_prefs", Context.MODE_PRIVATE).edit().putBoolean("isFirstLaunch", false).apply();
+        context.getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE).edit().putBoolean("is_logged_in", false).apply();
         // A sign-out failure is only logged, so the reset and the navigation still happen.
         try {
             AppHelpers.getGoogleSignInClient(context, GoogleSignInOptions.q0).signOut().addOnCompleteListener(new O7.h(11));

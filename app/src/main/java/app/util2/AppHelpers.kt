@@ -1570,7 +1570,7 @@ abstract class AppHelpers {
                         // flag.
                         if (hasAllPermissions(app, (PhoneStatePermission.PHONE_STATE.request as PermissionRequest).permissions.toList())) {
                             Log.d("simtag", "registerReceivers: sim alert  permission garnted$enabled")
-                            prefs = app.getSharedPreferences("SimStates", 0)
+                            prefs = app.getSharedPreferences("SimStates", Context.MODE_PRIVATE)
                             if (enabled && simReceiver == null) {
                                 Log.d("simtag", "registerReceivers: sim alert registering $enabled")
                                 simReceiver = SimStateReceiver(prefs)
@@ -2109,9 +2109,8 @@ abstract class AppHelpers {
                         "image/*"
                     }
                     intent.putExtra("android.intent.extra.STREAM", uri)
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which the receiving app needs to
-                    // open the content URI.
-                    intent.addFlags(1)
+                    // The receiving app needs read permission to open the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
             }
             intent.setType(mimeType)
