@@ -81,33 +81,33 @@ class CallbackAdapter(val arg1: Any?, val arg2: Any?, val arg3: Any?, val tag: I
             }
             else -> {
                 // Swaps in the placeholder, fallback or error painter for the image state
-                var react_event = p1 as AsyncImagePainter.State
+                var imageState = p1 as AsyncImagePainter.State
                 // Loading gets the placeholder painter, if any.
-                if(react_event is AsyncImagePainter.State.Loading){
+                if(imageState is AsyncImagePainter.State.Loading){
                     val placeholder = arg1 as Painter?
                     if(placeholder!=null){
-                        react_event = react_event.copy(painter = placeholder)
+                        imageState = imageState.copy(painter = placeholder)
                     }
-                }else if(react_event is AsyncImagePainter.State.Error) {
-                        val errorState = react_event as AsyncImagePainter.State.Error
-                        react_event = errorState
+                }else if(imageState is AsyncImagePainter.State.Error) {
+                        val errorState = imageState as AsyncImagePainter.State.Error
+                        imageState = errorState
                             // A null request value shows the fallback painter; any other failure
                             // shows the error painter.
                             if(errorState.result.throwable is NullRequestDataException){
                                 val fallback = arg2 as Painter?
                                 if(fallback!=null){
-                                    react_event = errorState.copy(painter = fallback)
+                                    imageState = errorState.copy(painter = fallback)
                                     }
                             }else{
                                 val error = arg3 as Painter?
                                 if(error!=null){
-                                    react_event = errorState.copy(painter = error)
+                                    imageState = errorState.copy(painter = error)
                                     }
                             }
                 }
                 // Success and empty states, or states without a matching painter, pass through
                 // unchanged.
-                return react_event
+                return imageState
             }
         }
     }

@@ -5,23 +5,20 @@ package app.actions
  */
 class CallbackInvoker(private val CASE_INDEX: Int, private val callback: (() -> Any?)?) : () -> Unit {
 
-    private fun case0() {
+    private fun invokeCallback() {
        callback!!.invoke()
    }
 
     // Only index 4 accepts a missing callback
-    private fun case1() {
-       val c = this.callback
-       if (c != null) {
-           c.invoke()
-       }
+    private fun invokeCallbackIfSet() {
+       callback?.invoke()
    }
 
     override operator fun invoke() {
         when (CASE_INDEX) {
             // Returns Unit either way, so the callback's own result is dropped.
-            4 -> this.case1()
-            else -> this.case0()
+            4 -> this.invokeCallbackIfSet()
+            else -> this.invokeCallback()
         }
     }
 }

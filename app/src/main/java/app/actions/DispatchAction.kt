@@ -102,14 +102,14 @@ class DispatchAction(val arg1: Any?, val arg2: Any?, val arg3: Any?, val tag: In
             1 -> {
                 val safeAlert = arg1 as Alert
                 val viewModel = arg2 as MainViewModel
-                val x = arg3 as MutableState<Int>
+                val reloadState = arg3 as MutableState<Int>
                 // The copy marked as sent is written to the database in the background while the
                 // counter rises at once, without waiting for the write.
                 val marked = safeAlert.copy(isSent = true)
                 viewModel.viewModelScope.launch {
                     viewModel.updateAlertInFirebase(marked.id, marked)
                 }
-                x.value += 1
+                reloadState.value += 1
             }
             3 -> {
                 val viewModel = arg2 as MainViewModel
