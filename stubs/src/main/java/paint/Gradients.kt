@@ -10,10 +10,9 @@ object Gradients {
     fun verticalGradient(vararg stops: Any?): Brush =
         Brush.verticalGradient(*stops.map { stopOf(it) }.toTypedArray())
 
-    /** A (stop, colour) pair, Kotlin's or under its shrunk name cd.i_2. */
+    /** A (stop, colour) pair. */
     private fun stopOf(stop: Any?): Pair<Float, Color> =
-        if (stop is cd.i_2) (stop.a as Float) to colorOf(stop.b)
-        else (stop as Pair<*, *>).let { (it.first as Float) to colorOf(it.second) }
+        (stop as Pair<*, *>).let { (it.first as Float) to colorOf(it.second) }
 
     @JvmStatic
     fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { colorOf(it) })

@@ -45,52 +45,52 @@ public final class RiskLevelCoroutine extends jd.i_2 implements sd.e_2 {
         // Warning, 0.5 as Caution.
         if (f <= 0.2f) {
             this.levelState.setValue("Emergency");
-            cd.i_2[] captureResultArr = new cd.i_2[2];
+            kotlin.Pair[] captureResultArr = new kotlin.Pair[2];
             Float f10 = new Float(0.0f);
             long j = Y0.u_2.g;
             // The first gradient stop is the same color as the accent, with alpha 0.3.
             Y0.u_2 u_2Var2 = new Y0.u_2(Y0.u_2.b(j, 0.3f));
-            captureResultArr[0] = new cd.i_2(f10, u_2Var2);
+            captureResultArr[0] = new kotlin.Pair(f10, u_2Var2);
             Float f11 = new Float(1.0f);
             long j2 = Y0.u_2.b;
             Y0.u_2 u_2Var3 = new Y0.u_2(j2);
-            captureResultArr[1] = new cd.i_2(f11, u_2Var3);
+            captureResultArr[1] = new kotlin.Pair(f11, u_2Var3);
             this.colorState.setValue(Gradients.verticalGradient(captureResultArr));
             u_2Var = new Y0.u_2(j);
         } else if (f <= 0.4f) {
             this.levelState.setValue("Warning");
-            cd.i_2[] captureResultArr2 = new cd.i_2[2];
+            kotlin.Pair[] captureResultArr2 = new kotlin.Pair[2];
             Float f12 = new Float(0.0f);
             long j5 = 4294944000L;
             Y0.u_2 u_2Var4 = new Y0.u_2(Y0.u_2.b(Y0.N_2.d(j5), 0.4f));
-            captureResultArr2[0] = new cd.i_2(f12, u_2Var4);
+            captureResultArr2[0] = new kotlin.Pair(f12, u_2Var4);
             Float f13 = new Float(1.0f);
             Y0.u_2 u_2Var5 = new Y0.u_2(Y0.u_2.b(Y0.N_2.d(4294954450L), 0.1f));
-            captureResultArr2[1] = new cd.i_2(f13, u_2Var5);
+            captureResultArr2[1] = new kotlin.Pair(f13, u_2Var5);
             this.colorState.setValue(Gradients.verticalGradient(captureResultArr2));
             u_2Var = new Y0.u_2(Y0.N_2.d(4293880832L));
         } else if (f <= 0.7f) {
             this.levelState.setValue("Caution");
-            cd.i_2[] captureResultArr3 = new cd.i_2[2];
+            kotlin.Pair[] captureResultArr3 = new kotlin.Pair[2];
             Float f14 = new Float(0.0f);
             long j10 = Y0.u_2.j_2;
             Y0.u_2 u_2Var6 = new Y0.u_2(Y0.u_2.b(j10, 0.4f));
-            captureResultArr3[0] = new cd.i_2(f14, u_2Var6);
+            captureResultArr3[0] = new kotlin.Pair(f14, u_2Var6);
             Float f15 = new Float(1.0f);
             Y0.u_2 u_2Var7 = new Y0.u_2(Y0.u_2.b(Y0.N_2.d(4294967181L), 1.0f));
-            captureResultArr3[1] = new cd.i_2(f15, u_2Var7);
+            captureResultArr3[1] = new kotlin.Pair(f15, u_2Var7);
             this.colorState.setValue(Gradients.verticalGradient(captureResultArr3));
             u_2Var = new Y0.u_2(j10);
         } else {
             this.levelState.setValue("Safe");
-            cd.i_2[] captureResultArr4 = new cd.i_2[2];
+            kotlin.Pair[] captureResultArr4 = new kotlin.Pair[2];
             Float f16 = new Float(0.0f);
             long j11 = 4283215696L;
             Y0.u_2 u_2Var8 = new Y0.u_2(Y0.u_2.b(Y0.N_2.d(j11), 0.3f));
-            captureResultArr4[0] = new cd.i_2(f16, u_2Var8);
+            captureResultArr4[0] = new kotlin.Pair(f16, u_2Var8);
             Float f17 = new Float(1.0f);
             Y0.u_2 u_2Var9 = new Y0.u_2(Y0.u_2.b(Y0.N_2.d(4289979900L), 1.0f));
-            captureResultArr4[1] = new cd.i_2(f17, u_2Var9);
+            captureResultArr4[1] = new kotlin.Pair(f17, u_2Var9);
             this.colorState.setValue(Gradients.verticalGradient(captureResultArr4));
             u_2Var = new Y0.u_2(Y0.N_2.d(j11));
         }

@@ -2419,7 +2419,7 @@ abstract class AppHelpers {
             val selectedType = filterValue as F0.d0_2
             composer.q(false)
             // Filter chips list every `AlertType` value in declaration order.
-            val types = dd.j.u0(AlertType.values())
+            val types = AlertType.values().toList()
             val alerts = alertsState.value as List<*>
             val filtered = ArrayList<Any?>()
             for (item in alerts) {
@@ -2685,7 +2685,7 @@ abstract class AppHelpers {
         fun checkRadix(radix: Int) {
             if (2 > radix || radix >= 37) {
                 throw IllegalArgumentException(
-                    t.t_2.j(radix, "radix ", " was not in valid range ").append(xd.g_2(2, 36, 1)).toString()
+                    t.t_2.j(radix, "radix ", " was not in valid range ").append(IntRange(2, 36)).toString()
                 )
             }
         }

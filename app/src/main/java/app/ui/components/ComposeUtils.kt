@@ -405,7 +405,7 @@ abstract class ComposeUtils {
                 return result
             }
             val bitmap: Bitmap =
-                if (isBitmap && dd.j.X((image as P4.a_2).a.config ?: Bitmap.Config.ARGB_8888, j5.k_2.a)) {
+                if (isBitmap && ((image as P4.a_2).a.config ?: Bitmap.Config.ARGB_8888) in j5.k_2.a) {
                     image.a
                 } else {
                     val drawable = o_2.b(image, request.a.resources)
@@ -748,7 +748,7 @@ abstract class ComposeUtils {
                 if (transitionChanged || listObj === empty) {
                     val list = P0.p_2<Any?>()
                     listObj = list
-                    list.addAll(dd.j.u0(arrayOf<Any?>(transition.a.A())))
+                    list.addAll(arrayOf<Any?>(transition.a.A()).toList())
                     composer.d0(listObj)
                 }
                 val currentlyVisible = listObj as P0.p_2<Any?>
