@@ -748,7 +748,7 @@ abstract class ComposeUtils {
                 if (transitionChanged || listObj === empty) {
                     val list = P0.p_2<Any?>()
                     listObj = list
-                    list.addAll(arrayOf<Any?>(transition.a.A()).toList())
+                    list.addAll(listOf<Any?>(transition.a.A()))
                     composer.d0(listObj)
                 }
                 val currentlyVisible = listObj as P0.p_2<Any?>
