@@ -16,20 +16,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
+/** Gives the active network internet capability or takes it away, as the ad managers check it. */
+fun setOnline(context: Context, online: Boolean) {
+    val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class AdManagersTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-    private fun setOnline(online: Boolean) {
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
 
     @Test
     fun offlineLoadsStopAtNoInternetAndOnlineLoadsEndUnfilled() {
-        setOnline(false)
+        setOnline(app, false)
         RewardedAdManager.loadRewardedAd(app)
         InterstitialAdManager.loadInterstitial(app)
         assertEquals(AuthError("No Internet Connection"), RewardedAdManager.statusFlow.value)
@@ -38,7 +39,7 @@ class AdManagersTest {
         assertFalse(InterstitialAdManager.isLoading)
 
         // Online, a request goes out; no ad is filled, so both report the failure and may retry.
-        setOnline(true)
+        setOnline(app, true)
         RewardedAdManager.loadRewardedAd(app)
         InterstitialAdManager.loadInterstitial(app)
         shadowOf(Looper.getMainLooper()).idle()

@@ -34,13 +34,11 @@ import androidx.test.espresso.Espresso
 import app.ads.ProtectionPrefs
 import app.ads.RewardedAdManager
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import app.ads.setOnline
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -180,10 +178,7 @@ class MainActivityTest {
     @Test
     fun watchingTheAdWithNoSignedInUserAddsEightHours() {
         onboarded()
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        setOnline(context, true)
         RewardedAdManager.rewardedAd = EarnedRewardAd()
         launch()
         waitForText("Chameleon")
