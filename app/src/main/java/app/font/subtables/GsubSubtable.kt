@@ -80,11 +80,8 @@ open class GsubSubtable : Subtable {
                         val n2 = reader.readUnsignedShort()
                         for (j in 0 until n2) {
                             val glyph2 = reader.readUnsignedShort()
-                            // Both value records are read to keep the reader aligned, but they are
-                            // not stored; every entry gets a new AlertConverter(6).
-                            val record = AlertConverter(6)
-                            CoroutineIntrinsics.readValueRecord(ctx, vf1)
-                            CoroutineIntrinsics.readValueRecord(ctx, vf2)
+                            // Each pair keeps both value records: the first glyph's and the second's.
+                            val record = CoroutineIntrinsics.readValueRecord(ctx, vf1) to CoroutineIntrinsics.readValueRecord(ctx, vf2)
                             pairMap[glyph2] = record
                         }
                     }
@@ -105,21 +102,18 @@ open class GsubSubtable : Subtable {
                     val n2 = reader.readUnsignedShort()
 
                     for (i in 0 until n1) {
-                        val records = arrayOfNulls<AlertConverter>(n2)
+                        val records = arrayOfNulls<Pair<AlertConverter, AlertConverter>>(n2)
                         pairSubtable.mapping[i] = records
                         for (j in 0 until n2) {
-                            val record = AlertConverter(6)
-                            CoroutineIntrinsics.readValueRecord(ctx, vf1)
-                            CoroutineIntrinsics.readValueRecord(ctx, vf2)
+                            val record = CoroutineIntrinsics.readValueRecord(ctx, vf1) to CoroutineIntrinsics.readValueRecord(ctx, vf2)
                             records[j] = record
                         }
                     }
 
-                    // The coverage and the two class definitions are read after the records; their
-                    // results are not kept.
-                    HashSet(CoroutineIntrinsics.readCoverage(reader, s2CovOff))
-                    GlyphClassReader.read(reader, cd1Off)
-                    GlyphClassReader.read(reader, cd2Off)
+                    // The coverage and the two class definitions are read after the records.
+                    pairSubtable.coverage = HashSet(CoroutineIntrinsics.readCoverage(reader, s2CovOff))
+                    pairSubtable.firstClasses = GlyphClassReader.read(reader, cd1Off)
+                    pairSubtable.secondClasses = GlyphClassReader.read(reader, cd2Off)
 
                     mutableList.add(pairSubtable)
                 }
@@ -347,16 +341,13 @@ open class GsubSubtable : Subtable {
                 // The stored index is one-based; 0 gives -1 and is passed on unchecked.
                 val sequenceIndex = downReader.readUnsignedShort() - 1
                 val subCount1 = downReader.readUnsignedShort()
-                ctx.subtableAt(sequenceIndex)
-                ctx.setCount(subCount1)
-                ll.add(SequenceEntry())
+                ll.add(SequenceEntry(ctx.subtableAt(sequenceIndex), ctx.setCount(subCount1)))
             }
 
-            // The map is only local and is dropped; only an empty SubstitutionList is added.
             mutableMap[s1Glyphs[i]] = ll
         }
 
-        val substSequence = SubstitutionList()
+        val substSequence = SubstitutionList(mutableMap)
         val mutableList = subtablesAny as ArrayList<Any?>
         mutableList.add(substSequence)
     }
@@ -373,10 +364,10 @@ open class GsubSubtable : Subtable {
         val count = downReader.readUnsignedShort()
         val offs = CoroutineIntrinsics.readOffsets(downReader, count, offset)
 
-        HashSet(CoroutineIntrinsics.readCoverage(downReader, coverageOff + offset))
-        GlyphClassReader.read(downReader, offset + seqOff)
-        val substSequence = SubstitutionList()
+        val coverage = HashSet(CoroutineIntrinsics.readCoverage(downReader, coverageOff + offset))
+        val classes = GlyphClassReader.read(downReader, offset + seqOff)
         val ll = ArrayList<Any?>(count)
+        val substSequence = SubstitutionList(ll, coverage, classes)
 
         for (i in 0 until count) {
             val rr: ArrayList<Any?>?
@@ -390,9 +381,7 @@ open class GsubSubtable : Subtable {
                     downReader.seek(subOffs[j])
                     val sequenceIndex = downReader.readUnsignedShort() - 1
                     val subCount = downReader.readUnsignedShort()
-                    ctx.subtableAt(sequenceIndex)
-                    ctx.setCount(subCount)
-                    rr.add(SequenceEntry())
+                    rr.add(SequenceEntry(ctx.subtableAt(sequenceIndex), ctx.setCount(subCount)))
                 }
             } else {
                 rr = null
@@ -414,9 +403,10 @@ open class GsubSubtable : Subtable {
         val count = reader.readUnsignedShort()
         val offs = CoroutineIntrinsics.readOffsets(reader, glyphCount, offset)
 
-        ctx.setCount(count)
-        ctx.fillSequences(offs, ArrayList<Any?>(glyphCount))
-        val substSequence = SubstitutionList()
+        val records = ctx.setCount(count)
+        val coverages = ArrayList<Any?>(glyphCount)
+        ctx.fillSequences(offs, coverages)
+        val substSequence = SubstitutionList(SequenceEntry(coverages, records))
         val mutableList = subtablesAny as ArrayList<Any?>
         mutableList.add(substSequence)
     }

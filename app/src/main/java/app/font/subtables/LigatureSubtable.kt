@@ -17,6 +17,11 @@ class LigatureSubtable(
      */
     lateinit var mapping: HashMap<Any?, Any?>
 
+    /** Pair adjustment by class (format 2): the first glyphs it covers and both glyphs' class definitions. */
+    var coverage: Set<Int>? = null
+    var firstClasses: Map<Int, Int>? = null
+    var secondClasses: Map<Int, Int>? = null
+
     private fun readLigatureSetB(offset: Int) {
     }
 

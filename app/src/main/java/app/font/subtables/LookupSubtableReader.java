@@ -9,9 +9,11 @@ import app.font.lookup.ContextualLookup;
 import app.intrinsics.CoroutineIntrinsics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reads context-style subtables in three formats, seeking through offsets relative to the subtable
@@ -36,22 +38,21 @@ public final class LookupSubtableReader extends GsubSubtable {
             ArrayList arrayList2 = new ArrayList(readUnsignedShort3);
             for (int i3 = 0; i3 < readUnsignedShort3; i3++) {
                 ((FontReader) lookupContext.reader).seek(ruleOffsets[i3]);
-                lookupContext.resolveGlyph(fontReader.readUnsignedShort());
+                int[] backtrack = lookupContext.resolveGlyph(fontReader.readUnsignedShort());
                 // Counts stored in the font include the first glyph, so 1 is taken off: a stored 3
                 // means two more glyphs.
                 int readUnsignedShort4 = fontReader.readUnsignedShort() - 1;
                 arrayList = arrayList2;
-                lookupContext.resolveGlyph(readUnsignedShort4);
-                lookupContext.resolveGlyph(fontReader.readUnsignedShort());
-                lookupContext.resolveLookup(fontReader.readUnsignedShort());
-                arrayList.add(new SequenceEntry());
+                int[] input = lookupContext.resolveGlyph(readUnsignedShort4);
+                int[] lookahead = lookupContext.resolveGlyph(fontReader.readUnsignedShort());
+                arrayList.add(new SequenceEntry(backtrack, input, lookahead, lookupContext.resolveLookup(fontReader.readUnsignedShort())));
                 arrayList2 = arrayList;
             }
             // Rule set k belongs to the k-th covered glyph, so coverage must have at least as many
             // entries as there are sets.
             hashMap.put(coverage.get(i2), arrayList2);
         }
-        ((ArrayList) getSubtablesAny()).add(new ContextualLookup());
+        ((ArrayList) getSubtablesAny()).add(new ContextualLookup(hashMap, null, null));
     }
 
     @Override // app.font.subtables.GsubSubtable
@@ -64,12 +65,12 @@ public final class LookupSubtableReader extends GsubSubtable {
         int readUnsignedShort4 = fontReader.readUnsignedShort() + i;
         int readUnsignedShort5 = fontReader.readUnsignedShort();
         int[] offsets = CoroutineIntrinsics.readOffsets(fontReader, readUnsignedShort5, i);
-        new HashSet(CoroutineIntrinsics.readCoverage((FontReader) lookupContext.reader, readUnsignedShort));
-        LocationCallbackTask.readClassDefinition((FontReader) lookupContext.reader, readUnsignedShort2);
-        LocationCallbackTask.readClassDefinition((FontReader) lookupContext.reader, readUnsignedShort3);
-        LocationCallbackTask.readClassDefinition((FontReader) lookupContext.reader, readUnsignedShort4);
-        ContextualLookup lookup = new ContextualLookup();
+        HashSet coverage = new HashSet(CoroutineIntrinsics.readCoverage((FontReader) lookupContext.reader, readUnsignedShort));
+        Map backtrackClasses = LocationCallbackTask.readClassDefinition((FontReader) lookupContext.reader, readUnsignedShort2);
+        Map inputClasses = LocationCallbackTask.readClassDefinition((FontReader) lookupContext.reader, readUnsignedShort3);
+        Map lookaheadClasses = LocationCallbackTask.readClassDefinition((FontReader) lookupContext.reader, readUnsignedShort4);
         ArrayList arrayList = new ArrayList(readUnsignedShort5);
+        ContextualLookup lookup = new ContextualLookup(arrayList, coverage, Arrays.asList(backtrackClasses, inputClasses, lookaheadClasses));
         int i2 = 0;
         while (i2 < readUnsignedShort5) {
             ArrayList arrayList2;
@@ -82,11 +83,10 @@ public final class LookupSubtableReader extends GsubSubtable {
                 arrayList2 = new ArrayList(readUnsignedShort6);
                 for (int i3 = 0; i3 < readUnsignedShort6; i3++) {
                     ((FontReader) lookupContext.reader).seek(ruleOffsets[i3]);
-                    lookupContext.resolveGlyph(fontReader.readUnsignedShort());
-                    lookupContext.resolveGlyph(fontReader.readUnsignedShort() - 1);
-                    lookupContext.resolveGlyph(fontReader.readUnsignedShort());
-                    lookupContext.resolveLookup(fontReader.readUnsignedShort());
-                    arrayList2.add(new SequenceEntry());
+                    int[] backtrack = lookupContext.resolveGlyph(fontReader.readUnsignedShort());
+                    int[] input = lookupContext.resolveGlyph(fontReader.readUnsignedShort() - 1);
+                    int[] lookahead = lookupContext.resolveGlyph(fontReader.readUnsignedShort());
+                    arrayList2.add(new SequenceEntry(backtrack, input, lookahead, lookupContext.resolveLookup(fontReader.readUnsignedShort())));
                 }
             } else {
                 arrayList2 = null;
@@ -109,11 +109,14 @@ public final class LookupSubtableReader extends GsubSubtable {
         int[] offsets3 = CoroutineIntrinsics.readOffsets(fontReader, readUnsignedShort3, i);
         // The count must be read before the coverage lists are collected, because collecting them
         // seeks the reader away.
-        lookupContext.resolveLookup(fontReader.readUnsignedShort());
-        lookupContext.collectCoverages(offsets, new ArrayList(readUnsignedShort));
-        lookupContext.collectCoverages(offsets2, new ArrayList(readUnsignedShort2));
-        lookupContext.collectCoverages(offsets3, new ArrayList(readUnsignedShort3));
-        ((ArrayList) getSubtablesAny()).add(new ContextualLookup());
+        int[][] records = lookupContext.resolveLookup(fontReader.readUnsignedShort());
+        ArrayList backtrack = new ArrayList(readUnsignedShort);
+        ArrayList input = new ArrayList(readUnsignedShort2);
+        ArrayList lookahead = new ArrayList(readUnsignedShort3);
+        lookupContext.collectCoverages(offsets, backtrack);
+        lookupContext.collectCoverages(offsets2, input);
+        lookupContext.collectCoverages(offsets3, lookahead);
+        ((ArrayList) getSubtablesAny()).add(new ContextualLookup(new SequenceEntry(backtrack, input, lookahead, records), null, null));
     }
 
     public LookupSubtableReader(LookupContext lookupContext, int i, int[] iArr, int i2) {
